@@ -20,6 +20,8 @@ public final class R {
 
         public static final int button_unable_start = 2131099709;
 
+        public static final int color_EEEEEF = 2131099953;
+
         public static final int default_bg = 2131099724;
 
         public static final int divider = 2131099772;
@@ -57,6 +59,8 @@ public final class R {
         public static final int theme_color_87a = 2131099929;
 
         public static final int theme_color_press = 2131099931;
+
+        public static final int transparent = 2131099934;
 
         public static final int video_bg = 2131099935;
 

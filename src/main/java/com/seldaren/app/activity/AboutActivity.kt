@@ -11,6 +11,7 @@ class AboutActivity : BaseMvvmActivity<ActivityAboutBinding?>() {
 
     var title = ""
         get() = field
+    val title_2 get() = title
 
     override fun initBase() {
         super.initBase()

@@ -15,6 +15,7 @@ class AgreementActivity : BaseMvvmActivity<ActivityAgreementBinding?>() {
     var actionTitle = ""
 
     var title = ""
+    val title_2 get() = title
 
     var content = ""
 

@@ -7,7 +7,7 @@ import com.seldaren.app.R
 import com.seldaren.app.base.mvvm.BaseMvvmActivity
 import com.seldaren.app.bean.GoodsInfo
 import com.seldaren.app.bean.GoodsOrderInfo
-import com.seldaren.app.databinding.ActivityGoodsDetailBinding
+import com.seldaren.app.databinding.ActivityPayOrderBinding
 import com.seldaren.app.logic.LogicRequest
 import com.seldaren.app.view.dlg.DlgAlert
 import lib.frame.module.http.HttpResult
@@ -18,7 +18,7 @@ import lib.frame.utils.Log
  * then Alipay, then OrderDetailActivity.
  */
 @Suppress("UNCHECKED_CAST")
-class PayOrderActivity : BaseMvvmActivity<ActivityGoodsDetailBinding>() {
+class PayOrderActivity : BaseMvvmActivity<ActivityPayOrderBinding>() {
     var goodsId = 0
     var goodsInfo: GoodsInfo? = null
     var account: String = ""

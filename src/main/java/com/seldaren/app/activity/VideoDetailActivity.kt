@@ -83,7 +83,7 @@ class VideoDetailActivity: BaseMvvmActivity<ActivityVideoDetailBinding>() {
         mBinding.videoVolumeList.initList(7)
         mBinding.videoVolumeList.adapter = adapter
         mBinding.videoVolumeList.setGridSpace(UIHelper.dp2px(mContext,9.0f),false)
-        mBinding.videoVolumeList.setLoadDataListener { pageIndex, helper ->
+        mBinding.videoVolumeList.setLoadDataListener { helper, pageIndex ->
             LogicRequest.videoInfoList(0, videoId, pageIndex, helper)
         }
         mBinding.videoVolumeList.listView.setPadding(UIHelper.dp2px(mContext,20.0f),0,UIHelper.dp2px(mContext,20.0f),UIHelper.dp2px(mContext,10.0f))
@@ -108,7 +108,7 @@ class VideoDetailActivity: BaseMvvmActivity<ActivityVideoDetailBinding>() {
                     }else{
                         // After a login, the detail request is repeated for the volume at curPos.
                         dlgLogin.setCallback { callType, callParams ->
-                            LogicRequest.videoInfo(ID_VIDEO_DETAIL,videoId,(mBinding.videoVolumeList.list.get(curPos) as VolumeInfo).id,httpHelper = getHttpHelper())
+                            LogicRequest.videoInfo(ID_VIDEO_DETAIL,videoId,(mBinding.videoVolumeList.list.get(curPos) as VolumeInfo).id,mHttpHelper = getHttpHelper())
                         }
                         dlgLogin?.show()
                     }
@@ -143,7 +143,7 @@ class VideoDetailActivity: BaseMvvmActivity<ActivityVideoDetailBinding>() {
 
     override fun loadData() {
         super.loadData()
-        LogicRequest.videoInfo(ID_VIDEO_DETAIL,videoId,conId,httpHelper = httpHelper)
+        LogicRequest.videoInfo(ID_VIDEO_DETAIL,videoId,conId,mHttpHelper = httpHelper)
     }
 
     override fun onBackPressed() {
@@ -190,9 +190,9 @@ class VideoDetailActivity: BaseMvvmActivity<ActivityVideoDetailBinding>() {
             R.id.a_video_detail_collect-> {
                 videoInfo?.let { videoInfo->
                     if (videoInfo.fav == 0) {
-                        LogicRequest.addCollect(ID_UPDATE_COLLECT,videoInfo.id,httpHelper = getHttpHelper())
+                        LogicRequest.addCollect(ID_UPDATE_COLLECT,videoInfo.id,mHttpHelper = getHttpHelper())
                     }else{
-                        LogicRequest.cancelCollect(ID_UPDATE_COLLECT,videoInfo.id,httpHelper = getHttpHelper())
+                        LogicRequest.cancelCollect(ID_UPDATE_COLLECT,videoInfo.id,mHttpHelper = getHttpHelper())
                     }
                 }
             }

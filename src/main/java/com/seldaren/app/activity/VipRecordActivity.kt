@@ -38,7 +38,7 @@ class VipRecordActivity : BaseListActivity<VipRecordInfo>() {
         // When httpHelper is null, no request is sent and that page never loads.
         httpHelper?.let {
             // The 1 is the request id, and page comes from the list's paging.
-            LogicRequest.vipRecord(1, page, httpHelper = it)
+            LogicRequest.vipRecord(1, page, mHttpHelper = it)
         }
     }
 

@@ -2,11 +2,19 @@ package com.seldaren.app.base;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.seldaren.app.BR;
 
 import lib.frame.view.item.ItemBase;
 
 public abstract class BaseItem<T> extends ItemBase<T> {
     protected App mApp;
+
+    protected ViewDataBinding mBinding;
 
     public BaseItem(Context context) {
         super(context);
@@ -29,5 +37,15 @@ public abstract class BaseItem<T> extends ItemBase<T> {
         if (context instanceof App) {
             mApp = (App) context;
         }
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), getLayout(), this, true);
+        mBinding.setVariable(BR.model, this);
+    }
+
+    protected abstract int getLayout();
+
+    @Override
+    public void setInfo(T info) {
+        super.setInfo(info);
+        notifyChange();
     }
 }

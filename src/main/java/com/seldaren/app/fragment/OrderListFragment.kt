@@ -56,7 +56,7 @@ class OrderListFragment : BaseListFragment<GoodsOrderInfo>() {
     }
 
     override fun setOnHandleDataListener(): WgList.OnHandleDataListener<GoodsOrderInfo> {
-        return WgList.OnHandleDataListener { result -> (HttpResult.getResults(result) as BaseListResult).list }
+        return WgList.OnHandleDataListener { result -> (HttpResult.getResults(result) as BaseListResult<GoodsOrderInfo>).list }
     }
 
     override fun <T> onHttpCallBack(

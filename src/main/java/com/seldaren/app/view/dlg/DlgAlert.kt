@@ -79,4 +79,9 @@ class DlgAlert(context: Context) : BaseMvvmDialog<DlgAlertBinding>(context) {
         this.cancelStr = cancelStr
         return this
     }
+
+    fun setTitle_2(title: String) = setTitle(title)
+    fun setMsg_2(msg: CharSequence) = setMsg(msg)
+    fun setOkStr_2(okStr: String) = setOkStr(okStr)
+    fun setCancelStr_2(cancelStr: String) = setCancelStr(cancelStr)
 }

@@ -1,0 +1,34 @@
+package com.seldaren.app.view.item;
+
+import android.content.Context;
+import android.view.View;
+
+import com.seldaren.app.R;
+import com.seldaren.app.activity.GoodsDetailActivity;
+import com.seldaren.app.base.BaseItem;
+import com.seldaren.app.bean.GoodsInfo;
+
+/**
+ * A goods row; a click opens its detail page unless the list takes the click through mCallBack.
+ */
+public class ItemGoods extends BaseItem<GoodsInfo> {
+
+    public ItemGoods(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected int getLayout() {
+        return R.layout.item_goods;
+    }
+
+    @Override
+    public void onClick(View v) {
+        super.onClick(v);
+        if (mCallBack != null) {
+            mCallBack.callback(v.getId(), mPosition, mInfo);
+        } else {
+            goToActivity(GoodsDetailActivity.class, "INTENT_TAG", mInfo.getId());
+        }
+    }
+}
