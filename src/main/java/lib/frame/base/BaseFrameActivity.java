@@ -74,6 +74,10 @@ public abstract class BaseFrameActivity extends AppCompatActivity implements Vie
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        String oldKey = getIntent().getStringExtra(EXTRA_OBJECTS);
+        if (oldKey != null) {
+            sObjects.remove(oldKey);
+        }
         setIntent(intent);
         objects = readObjects(intent);
     }

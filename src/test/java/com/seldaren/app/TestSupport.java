@@ -1,0 +1,131 @@
+package com.seldaren.app;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.seldaren.app.activity.MainActivity;
+import com.seldaren.app.base.App;
+import com.seldaren.app.bean.UserInfo;
+import com.seldaren.app.logic.LogicRequest;
+import com.seldaren.stub.ApiServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import lib.frame.module.http.HttpHelper;
+import lib.frame.module.http.HttpResult;
+import lib.frame.utils.SpHelper;
+
+/** What the screen tests share: the stand-in server, waiting for replies, a logged-in user. */
+public final class TestSupport {
+    private TestSupport() {
+    }
+
+    /** The shared stand-in server; the app's HTTP layer is pointed at it. */
+    public static ApiServer server() {
+        HttpHelper.setHost(ApiServer.startShared());
+        return ApiServer.shared();
+    }
+
+    public static App app() {
+        return (App) RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main looper until cond holds: replies come back from worker threads. */
+    public static void waitFor(BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (cond.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Lets the pending replies arrive and the bindings run. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 300;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Logs a user in with an SMS code on the server and keeps it in App, as the login dialog does. */
+    public static UserInfo login(String mobile) {
+        ApiServer server = server();
+        List<HttpResult<?>> got = new ArrayList<>();
+        HttpHelper helper = new HttpHelper(app(), new HttpHelper.HttpCallBack() {
+            @Override
+            public <T> void onHttpCallBack(int resultType, int reqId, String resContent, Object reqObject, HttpResult<T> httpResult) {
+                got.add(httpResult);
+            }
+        });
+        LogicRequest.INSTANCE.sms(1, mobile, helper);
+        waitFor(() -> got.size() == 1);
+        LogicRequest.INSTANCE.login(2, mobile, server.lastCode(mobile), helper);
+        waitFor(() -> got.size() == 2);
+        UserInfo user = HttpResult.getResults(got.get(1));
+        app().setUserInfo(user);
+        return user;
+    }
+
+    /** Starts the app past the agreement (accepted on an earlier run). */
+    public static MainActivity startMain() {
+        server();
+        SpHelper.getInstance(app()).setString("first_in", "join");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        return main;
+    }
+
+    /** The texts shown under root, in order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    public static List<String> texts(Dialog dialog) {
+        return texts(dialog.getWindow().getDecorView());
+    }
+}
