@@ -211,6 +211,25 @@ public class ApiServer {
         return codes.get(mobile);
     }
 
+    /** This mobile's goods orders (or level orders), newest first, each {sn, status, account or level id}. */
+    public synchronized List<String[]> orders(String mobile, boolean level) {
+        List<String[]> out = new ArrayList<>();
+        if (level) {
+            for (LevelOrder o : levelOrders) {
+                if (o.user.mobile.equals(mobile)) {
+                    out.add(new String[]{o.sn, String.valueOf(o.status), String.valueOf(o.level.id)});
+                }
+            }
+        } else {
+            for (GoodsOrder o : goodsOrders) {
+                if (o.user.mobile.equals(mobile)) {
+                    out.add(new String[]{o.sn, String.valueOf(o.status), o.account});
+                }
+            }
+        }
+        return out;
+    }
+
     /** Marks the goods or level order with this sn paid (what the payment provider's notice would do). */
     public synchronized boolean markPaid(String sn) {
         for (GoodsOrder o : goodsOrders) {

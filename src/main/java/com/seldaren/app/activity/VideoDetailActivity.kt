@@ -104,7 +104,7 @@ class VideoDetailActivity: BaseMvvmActivity<ActivityVideoDetailBinding>() {
             when(view) {
                 R.id.video_detail_login_btn -> {
                     if (mApp.isLogin) {
-                        goToActivity(MainActivity::class.java,0,0,1)
+                        goToActivity(MainActivity::class.java,2)
                     }else{
                         // After a login, the detail request is repeated for the volume at curPos.
                         dlgLogin.setCallback { callType, callParams ->
@@ -228,12 +228,12 @@ class VideoDetailActivity: BaseMvvmActivity<ActivityVideoDetailBinding>() {
 
     override fun onPause() {
         super.onPause()
-        mBinding.aVideoDetailPlayer.onPause()
         videoInfo?.let {
             // Reports the playback position for the current content. No branch in onHttpCallBack
             // handles ID_VIDEO_UPLOAD, so its response is ignored.
             LogicRequest.videoInfo(ID_VIDEO_UPLOAD,it.id,it.content.id,mBinding.aVideoDetailPlayer.curTime,getHttpHelper())
         }
+        mBinding.aVideoDetailPlayer.onPause()
     }
 
     override fun onStart() {

@@ -184,6 +184,7 @@ class VipFragment : BaseMvvmFragment<FragmentVipBinding>() {
                     // selection survives a refresh. The list must hold at least curIndex + 1
                     // items.
                     it.list[curIndex].check = 1
+                    auto = it.list[curIndex].auto_level == 1 && it.list[curIndex].first == 1
                     mAdapter?.list = it.list
                 }
             }
@@ -243,6 +244,7 @@ class VipFragment : BaseMvvmFragment<FragmentVipBinding>() {
                 val result: UserInfo? = HttpResult.getResults(httpResult)
                 // A null result clears level_time, which then reads as not VIP.
                 mApp.userInfo.level_time = result?.level_time
+                mApp.userInfo.is_auto_level = result?.is_auto_level ?: 0
                 mApp.updateUserInfo()
             }
         }

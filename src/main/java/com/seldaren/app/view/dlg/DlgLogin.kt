@@ -21,6 +21,7 @@ import androidx.databinding.Bindable
 import com.seldaren.app.BR
 import com.seldaren.app.R
 import com.seldaren.app.activity.AgreementActivity
+import com.seldaren.app.activity.EditPwdActivity
 import com.seldaren.app.base.mvvm.BaseMvvmDialog
 import com.seldaren.app.bean.UserInfo
 import com.seldaren.app.databinding.DlgLoginBinding
@@ -152,6 +153,9 @@ class DlgLogin(context: Context) : BaseMvvmDialog<DlgLoginBinding>(context) {
             }
             R.id.dlg_login_to_pwd -> {//切到密码登录
                 type = 0
+            }
+            R.id.dlg_login_to_forget -> {//忘记密码
+                goToActivity(EditPwdActivity::class.java)
             }
             R.id.dlg_login_agreement2 -> {//用户协议
                 // 4 opens the user agreement and 3 the privacy policy. The span flags below use

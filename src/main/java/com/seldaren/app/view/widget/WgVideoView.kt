@@ -136,7 +136,7 @@ class WgVideoView : BaseMvvmView<VideoViewBinding>, Player.Listener, SeekBar.OnS
             player?.videoScalingMode
             // With no saved percent, playback starts at 0. Otherwise the value is used as a
             // millisecond position, so 30000 resumes at 00:30.
-            curTime = if (videoInfo?.content?.percent != null) {
+            curTime = if (!TextUtils.isEmpty(videoInfo?.content?.percent)) {
                 videoInfo?.content?.percent!!.toLong()
             } else {
                 0
