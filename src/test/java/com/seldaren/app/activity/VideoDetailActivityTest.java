@@ -366,4 +366,16 @@ public class VideoDetailActivityTest {
             assertTrue(player.getCanPlay());
         }
     }
+
+    @Test
+    public void playTimesAreDurationsWhateverTheTimeZone() {
+        WgVideoView player = player(open(VIDEO).get());
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Kolkata"));
+        try {
+            assertEquals("01:15", player.getTime(75000));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
 }

@@ -21,6 +21,7 @@ import com.seldaren.app.bean.VideoInfo
 import com.seldaren.app.databinding.VideoViewBinding
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import lib.frame.utils.Log
 import lib.frame.utils.SysTools
 
@@ -253,8 +254,8 @@ class WgVideoView : BaseMvvmView<VideoViewBinding>, Player.Listener, SeekBar.OnS
      * 将毫秒格式化为 mm:ss
      */
     fun getTime(time: Long): String {
-        // For example, 75000 formats as "01:15".
-        return SimpleDateFormat("mm:ss", Locale.getDefault()).format(time)
+        // For example, 75000 formats as "01:15". A duration, so no time-zone offset is added.
+        return SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(time)
     }
 
     /**
