@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import lib.frame.module.http.HttpHelper;
 import lib.frame.module.http.HttpResult;
@@ -72,21 +73,34 @@ public final class TestSupport {
         }
     }
 
-    /** Logs a user in with an SMS code on the server and keeps it in App, as the login dialog does. */
-    public static UserInfo login(String mobile) {
-        ApiServer server = server();
+    /** Sends one request through the app's LogicRequest; its reply once it arrives, null if it failed. */
+    public static HttpResult<?> call(Consumer<HttpHelper> request) {
         List<HttpResult<?>> got = new ArrayList<>();
-        HttpHelper helper = new HttpHelper(app(), new HttpHelper.HttpCallBack() {
+        request.accept(new HttpHelper(app(), new HttpHelper.HttpCallBack() {
             @Override
             public <T> void onHttpCallBack(int resultType, int reqId, String resContent, Object reqObject, HttpResult<T> httpResult) {
                 got.add(httpResult);
             }
-        });
-        LogicRequest.INSTANCE.sms(1, mobile, helper);
+
+            @Override
+            public void onHttpFail(int resultType, int reqId, String msg, Object reqObject) {
+                got.add(null);
+            }
+        }));
         waitFor(() -> got.size() == 1);
-        LogicRequest.INSTANCE.login(2, mobile, server.lastCode(mobile), helper);
-        waitFor(() -> got.size() == 2);
-        UserInfo user = HttpResult.getResults(got.get(1));
+        return got.get(0);
+    }
+
+    /** The data of the reply to one request, null if it failed. */
+    public static <T> T data(Consumer<HttpHelper> request) {
+        return HttpResult.getResults(call(request));
+    }
+
+    /** Logs a user in with an SMS code on the server and keeps it in App, as the login dialog does. */
+    public static UserInfo login(String mobile) {
+        ApiServer server = server();
+        call(h -> LogicRequest.INSTANCE.sms(1, mobile, h));
+        UserInfo user = data(h -> LogicRequest.INSTANCE.login(2, mobile, server.lastCode(mobile), h));
         app().setUserInfo(user);
         return user;
     }

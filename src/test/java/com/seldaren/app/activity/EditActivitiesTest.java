@@ -26,14 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
 import java.util.Random;
-import java.util.function.Consumer;
-
-import lib.frame.module.http.HttpHelper;
-import lib.frame.module.http.HttpResult;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditActivitiesTest {
@@ -66,26 +60,8 @@ public class EditActivitiesTest {
         return activity;
     }
 
-    /** One request through LogicRequest: its reply, or null when the server refused it. */
-    private static HttpResult<?> call(Consumer<HttpHelper> request) {
-        List<HttpResult<?>> got = new ArrayList<>();
-        request.accept(new HttpHelper(TestSupport.app(), new HttpHelper.HttpCallBack() {
-            @Override
-            public <T> void onHttpCallBack(int resultType, int reqId, String resContent, Object reqObject, HttpResult<T> httpResult) {
-                got.add(httpResult);
-            }
-
-            @Override
-            public void onHttpFail(int resultType, int reqId, String msg, Object reqObject) {
-                got.add(null);
-            }
-        }));
-        TestSupport.waitFor(() -> got.size() == 1);
-        return got.get(0);
-    }
-
     private static UserInfo serverUser() {
-        return HttpResult.getResults(call(h -> LogicRequest.INSTANCE.userInfo(1, h)));
+        return TestSupport.data(h -> LogicRequest.INSTANCE.userInfo(1, h));
     }
 
     private void pickBirthday(int year, int month, int day) {
@@ -175,7 +151,7 @@ public class EditActivitiesTest {
         click(pwd, R.id.a_edit_code_submit_btn);
         TestSupport.waitFor(pwd::isFinishing);
 
-        UserInfo user = HttpResult.getResults(call(h -> LogicRequest.INSTANCE.loginPwd(1, mobile, "abc12345", h)));
+        UserInfo user = TestSupport.data(h -> LogicRequest.INSTANCE.loginPwd(1, mobile, "abc12345", h));
         assertNotNull(user);
         assertNotNull(user.getToken());
     }

@@ -21,13 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Random;
-import java.util.function.Consumer;
 
-import lib.frame.module.http.HttpHelper;
-import lib.frame.module.http.HttpResult;
 import lib.frame.view.recyclerView.WgList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,19 +32,6 @@ public class ListActivitiesTest {
     public void setUp() {
         TestSupport.server();
         TestSupport.login("139" + (10000000 + new Random().nextInt(90000000)));
-    }
-
-    /** One request through the app's LogicRequest; its reply once it arrives. */
-    private static HttpResult<?> call(Consumer<HttpHelper> request) {
-        List<HttpResult<?>> got = new ArrayList<>();
-        request.accept(new HttpHelper(TestSupport.app(), new HttpHelper.HttpCallBack() {
-            @Override
-            public <T> void onHttpCallBack(int resultType, int reqId, String resContent, Object reqObject, HttpResult<T> httpResult) {
-                got.add(httpResult);
-            }
-        }));
-        TestSupport.waitFor(() -> got.size() == 1);
-        return got.get(0);
     }
 
     /** Opens the list the personal tab's row opens, and waits for its first page. */
@@ -71,7 +53,7 @@ public class ListActivitiesTest {
 
     @Test
     public void historyShowsAViewedVideoAndOpensIt() {
-        call(h -> LogicRequest.INSTANCE.videoInfo(1, 3, -1, h));
+        TestSupport.call(h -> LogicRequest.INSTANCE.videoInfo(1, 3, -1, h));
         HistoryActivity history = openFromPersonal(R.id.fm_personal_history_big, HistoryActivity.class);
         TestSupport.waitFor(() -> TestSupport.texts(history).contains("小镇四季"));
 
@@ -85,7 +67,7 @@ public class ListActivitiesTest {
 
     @Test
     public void uncollectRemovesTheFavouriteOnTheServerAndInTheList() {
-        call(h -> LogicRequest.INSTANCE.addCollect(1, 5, h));
+        TestSupport.call(h -> LogicRequest.INSTANCE.addCollect(1, 5, h));
         CollectActivity collect = openFromPersonal(R.id.fm_personal_collect_big, CollectActivity.class);
         TestSupport.waitFor(() -> TestSupport.texts(collect).contains("机甲学院"));
 
@@ -93,7 +75,7 @@ public class ListActivitiesTest {
         row.findViewById(R.id.item_collect_cancel).performClick();
         TestSupport.waitFor(() -> list(collect).getList().isEmpty());
         assertFalse(TestSupport.texts(collect).contains("机甲学院"));
-        BaseListResult<VideoRecordInfo> fav = HttpResult.getResults(call(h -> LogicRequest.INSTANCE.collect(1, 1, h)));
+        BaseListResult<VideoRecordInfo> fav = TestSupport.data(h -> LogicRequest.INSTANCE.collect(1, 1, h));
         assertTrue(fav.getList().isEmpty());
     }
 }

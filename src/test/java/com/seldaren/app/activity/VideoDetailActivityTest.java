@@ -49,11 +49,8 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
-import java.util.function.Consumer;
 
 import lib.frame.base.BaseFrameActivity;
-import lib.frame.module.http.HttpHelper;
-import lib.frame.module.http.HttpResult;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoDetailActivityTest {
@@ -128,22 +125,9 @@ public class VideoDetailActivityTest {
         return out;
     }
 
-    /** What the server answers to one of the app's requests (with the logged-in user's token). */
-    private static <T> T ask(Consumer<HttpHelper> request) {
-        List<HttpResult<?>> got = new ArrayList<>();
-        request.accept(new HttpHelper(TestSupport.app(), new HttpHelper.HttpCallBack() {
-            @Override
-            public <R> void onHttpCallBack(int resultType, int reqId, String resContent, Object reqObject, HttpResult<R> httpResult) {
-                got.add(httpResult);
-            }
-        }));
-        TestSupport.waitFor(() -> got.size() == 1);
-        return HttpResult.getResults(got.get(0));
-    }
-
     /** The playing position the server keeps for this volume of VIDEO. */
     private static String savedPercent(int volumeId) {
-        BaseListResult<VolumeInfo> list = ask(h -> LogicRequest.INSTANCE.videoInfoList(1, VIDEO, 1, h));
+        BaseListResult<VolumeInfo> list = TestSupport.data(h -> LogicRequest.INSTANCE.videoInfoList(1, VIDEO, 1, h));
         for (VolumeInfo v : list.getList()) {
             if (v.getId() == volumeId) {
                 return v.getPercent();
@@ -188,7 +172,7 @@ public class VideoDetailActivityTest {
 
         assertEquals(List.of(2), marked(detail));
         assertEquals(3, player(detail).getVideoInfo().getContent().getStep());
-        BaseListResult<VideoRecordInfo> history = ask(h -> LogicRequest.INSTANCE.history(1, 1, h));
+        BaseListResult<VideoRecordInfo> history = TestSupport.data(h -> LogicRequest.INSTANCE.history(1, 1, h));
         assertEquals(VIDEO, history.getList().get(0).getVideo_main_id());
         assertEquals(1003, history.getList().get(0).getContent_id());
     }
@@ -204,7 +188,7 @@ public class VideoDetailActivityTest {
         TestSupport.settle();
         assertEquals("已收藏", text(detail, R.id.a_video_detail_collect));
         assertTrue(collect.isSelected());
-        BaseListResult<VideoRecordInfo> fav = ask(h -> LogicRequest.INSTANCE.collect(1, 1, h));
+        BaseListResult<VideoRecordInfo> fav = TestSupport.data(h -> LogicRequest.INSTANCE.collect(1, 1, h));
         assertEquals(VIDEO, fav.getList().get(0).getVideo_main_id());
 
         collect.performClick();
@@ -212,7 +196,7 @@ public class VideoDetailActivityTest {
         TestSupport.settle();
         assertEquals("收藏", text(detail, R.id.a_video_detail_collect));
         assertFalse(collect.isSelected());
-        fav = ask(h -> LogicRequest.INSTANCE.collect(1, 1, h));
+        fav = TestSupport.data(h -> LogicRequest.INSTANCE.collect(1, 1, h));
         assertTrue(fav.getList().isEmpty());
     }
 
@@ -348,7 +332,7 @@ public class VideoDetailActivityTest {
         assertEquals(List.of(2), marked(detail));
         assertEquals(View.GONE, player.findViewById(R.id.video_detail_login_btn_unlogin).getVisibility());
         // the reload ran as the user: the server recorded the volume in the user's history
-        BaseListResult<VideoRecordInfo> history = ask(h -> LogicRequest.INSTANCE.history(1, 1, h));
+        BaseListResult<VideoRecordInfo> history = TestSupport.data(h -> LogicRequest.INSTANCE.history(1, 1, h));
         assertEquals(1003, history.getList().get(0).getContent_id());
     }
 

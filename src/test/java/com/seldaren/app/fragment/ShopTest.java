@@ -32,13 +32,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
-import java.util.function.Consumer;
 
-import lib.frame.module.http.HttpHelper;
-import lib.frame.module.http.HttpResult;
 import lib.frame.view.recyclerView.WgList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,22 +53,9 @@ public class ShopTest {
         PayTask.testResultStatus = null;
     }
 
-    /** Sends one request through the app's LogicRequest and returns its data. */
-    public static <T> T call(Consumer<HttpHelper> request) {
-        List<HttpResult<?>> got = new ArrayList<>();
-        request.accept(new HttpHelper(TestSupport.app(), new HttpHelper.HttpCallBack() {
-            @Override
-            public <R> void onHttpCallBack(int resultType, int reqId, String resContent, Object reqObject, HttpResult<R> httpResult) {
-                got.add(httpResult);
-            }
-        }));
-        TestSupport.waitFor(() -> got.size() == 1);
-        return HttpResult.getResults(got.get(0));
-    }
-
     /** A new goods order of the logged-in user for sku 11, paid on the server when asked. */
     public static GoodsOrderInfo order(String account, boolean paid) {
-        GoodsOrderInfo order = call(h -> LogicRequest.INSTANCE.goodsOrder(1, 11, account, h));
+        GoodsOrderInfo order = TestSupport.data(h -> LogicRequest.INSTANCE.goodsOrder(1, 11, account, h));
         if (paid) {
             TestSupport.server().markPaid(order.getSn());
         }

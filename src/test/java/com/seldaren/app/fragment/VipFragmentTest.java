@@ -70,7 +70,7 @@ public class VipFragmentTest {
 
     /** A level order for the auto-renew plan 1, paid on the server (as an earlier purchase). */
     private static VipRecordInfo paidLevelOrder() {
-        VipRecordInfo order = ShopTest.call(h -> LogicRequest.INSTANCE.vipOrder(1, 1, h));
+        VipRecordInfo order = TestSupport.data(h -> LogicRequest.INSTANCE.vipOrder(1, 1, h));
         TestSupport.server().markPaid(order.getSn());
         return order;
     }
