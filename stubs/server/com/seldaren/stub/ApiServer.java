@@ -316,7 +316,9 @@ public class ApiServer {
 
     private Object api(String path, Map<String, String> p) {
         User user = usersByToken.get(p.getOrDefault("token", ""));
-        if ((path.startsWith("UserCenter/") || path.startsWith("Userorder/")) && user == null) {
+        // a logged-out user may set a forgotten password: the SMS code proves the number is theirs
+        if ((path.startsWith("UserCenter/") || path.startsWith("Userorder/")) && user == null
+                && !path.equals("UserCenter/editPassword")) {
             throw new Fail("请先登录");
         }
         switch (path) {
@@ -378,13 +380,17 @@ public class ApiServer {
             }
             case "UserCenter/editPassword": {
                 String mobile = need(p, "mobile", "请输入手机号");
-                if (!mobile.equals(user.mobile)) {
+                User owner = user != null ? user : usersByMobile.get(mobile);
+                if (owner == null) {
+                    throw new Fail("该手机号未注册");
+                }
+                if (!mobile.equals(owner.mobile)) {
                     throw new Fail("手机号与当前账号不一致");
                 }
                 String password = need(p, "password", "请输入密码");
                 useCode(mobile, p.get("code"));
-                user.password = password;
-                return userJson(user, false);
+                owner.password = password;
+                return userJson(owner, false);
             }
             case "video/tags": {
                 List<Object> list = new ArrayList<>();

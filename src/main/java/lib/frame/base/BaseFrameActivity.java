@@ -41,7 +41,6 @@ public abstract class BaseFrameActivity extends AppCompatActivity implements Vie
     private static final Map<String, Object[]> sObjects = new ConcurrentHashMap<>();
     private static final AtomicLong sObjectKey = new AtomicLong();
 
-    protected String TAG = getClass().getSimpleName();
     protected Activity mContext;
     protected int rootViewId;
     /**

@@ -22,7 +22,6 @@ import lib.frame.module.http.HttpResult;
  * sets the content view and then runs initThis.
  */
 public abstract class BaseFrameDialog extends Dialog implements View.OnClickListener, HttpHelper.HttpCallBack {
-    protected String TAG = getClass().getSimpleName();
     protected Context mContext;
     protected int width = WindowManager.LayoutParams.WRAP_CONTENT;
     protected int height = WindowManager.LayoutParams.WRAP_CONTENT;

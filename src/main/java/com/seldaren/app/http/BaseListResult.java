@@ -12,8 +12,4 @@ public class BaseListResult<T> {
     public List<T> getList() {
         return list;
     }
-
-    public void setList(List<T> list) {
-        this.list = list;
-    }
 }

@@ -50,21 +50,15 @@ public class HttpHelper {
     private static String sHost = "";
     private static String sToken;
 
-    private final Context mContext;
     private final HttpCallBack mCallBack;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     public HttpHelper(Context context, HttpCallBack callBack) {
-        mContext = context;
         mCallBack = callBack;
     }
 
     public static void setHost(String host) {
         sHost = host;
-    }
-
-    public static String getHost() {
-        return sHost;
     }
 
     public static void setToken(String token) {

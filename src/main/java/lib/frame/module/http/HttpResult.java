@@ -8,18 +8,6 @@ public class HttpResult<T> {
     public String msg;
     public T data;
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public T getData() {
-        return data;
-    }
-
     /**
      * The reply's data, typed as the caller expects; null for a null reply.
      */

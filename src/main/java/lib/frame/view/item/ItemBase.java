@@ -13,12 +13,11 @@ import lib.frame.callback.PositionCallBack;
 
 /**
  * One row of a WgAdapter list: it holds the row's info and position and reports clicks through
- * mCallBack. Each constructor sets mContext and TAG, then calls initThis(). It is Observable, so a
+ * mCallBack. Each constructor sets mContext, then calls initThis(). It is Observable, so a
  * binding whose model it is refreshes on notifyChange / notifyPropertyChanged.
  */
 public abstract class ItemBase<T> extends FrameLayout implements View.OnClickListener, Observable {
     protected Context mContext;
-    protected String TAG;
     protected T mInfo;
     protected int mPosition;
     protected PositionCallBack mCallBack;
@@ -43,7 +42,6 @@ public abstract class ItemBase<T> extends FrameLayout implements View.OnClickLis
 
     private void init(Context context) {
         mContext = context;
-        TAG = getClass().getSimpleName();
         initThis();
     }
 
@@ -76,10 +74,6 @@ public abstract class ItemBase<T> extends FrameLayout implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-    }
-
-    public void goToActivity(Class<?> cls) {
-        BaseFrameActivity.goToActivity(mContext, cls, null);
     }
 
     public void goToActivity(Class<?> cls, String tag, Object... objects) {

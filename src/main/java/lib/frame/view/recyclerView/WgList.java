@@ -24,11 +24,12 @@ import lib.frame.module.http.HttpHelper;
 import lib.frame.module.http.HttpResult;
 
 /**
- * A paged list. It asks its load-data listener for a page through its own HttpHelper; each reply
- * goes through the handle-data listener to become rows. Page 1 replaces the rows, later pages
- * (see setLoadMore) are appended until a page comes back empty.
+ * A paged list. It asks its load-data listener for a page through an HttpHelper of that request;
+ * each reply goes through the handle-data listener to become rows. Page 1 replaces the rows, later
+ * pages (see setLoadMore) are appended until a page comes back empty. Only the reply to the latest
+ * request counts, so a refresh while a page is loading is not overwritten by that page.
  */
-public class WgList<T> extends FrameLayout implements HttpHelper.HttpCallBack {
+public class WgList<T> extends FrameLayout {
 
     /**
      * Asks for one page (1 first) through helper.
@@ -45,7 +46,6 @@ public class WgList<T> extends FrameLayout implements HttpHelper.HttpCallBack {
     }
 
     private final WgRecyclerView mListView;
-    private final HttpHelper mHttpHelper;
     private AdapterBaseList<T> mAdapter;
     private OnLoadDataListener mLoadDataListener;
     private OnHandleDataListener<T> mHandleDataListener;
@@ -53,6 +53,8 @@ public class WgList<T> extends FrameLayout implements HttpHelper.HttpCallBack {
 
     /** The page asked for last. */
     private int mPage = 1;
+    /** Counts the requests; a reply to an older one is dropped. */
+    private int mRequest;
     private boolean mLoading;
     private boolean mLoadMore;
     private boolean mNoMore;
@@ -74,7 +76,6 @@ public class WgList<T> extends FrameLayout implements HttpHelper.HttpCallBack {
         mListView.setId(View.generateViewId());
         mListView.initList(numColumn, mOrientation);
         addView(mListView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        mHttpHelper = isInEditMode() ? null : new HttpHelper(context, this);
     }
 
     public WgRecyclerView getListView() {
@@ -144,17 +145,31 @@ public class WgList<T> extends FrameLayout implements HttpHelper.HttpCallBack {
     }
 
     private void requestPage(int page) {
-        if (mLoadDataListener == null || mHttpHelper == null) {
+        if (mLoadDataListener == null || isInEditMode()) {
             return;
         }
         mPage = page;
         mLoading = true;
-        mLoadDataListener.onLoadData(mHttpHelper, page);
+        final int request = ++mRequest;
+        mLoadDataListener.onLoadData(new HttpHelper(getContext(), new HttpHelper.HttpCallBack() {
+            @Override
+            public <D> void onHttpCallBack(int resultType, int reqId, String resContent, Object reqObject, HttpResult<D> httpResult) {
+                if (request == mRequest) {
+                    onPage(httpResult);
+                }
+            }
+
+            @Override
+            public void onHttpFail(int resultType, int reqId, String msg, Object reqObject) {
+                if (request == mRequest) {
+                    onPageFail(msg);
+                }
+            }
+        }), page);
     }
 
     @SuppressWarnings("unchecked")
-    @Override
-    public <D> void onHttpCallBack(int resultType, int reqId, String resContent, Object reqObject, HttpResult<D> httpResult) {
+    private void onPage(HttpResult<?> httpResult) {
         mLoading = false;
         List<T> rows;
         if (mHandleDataListener != null) {
@@ -177,8 +192,7 @@ public class WgList<T> extends FrameLayout implements HttpHelper.HttpCallBack {
         }
     }
 
-    @Override
-    public void onHttpFail(int resultType, int reqId, String msg, Object reqObject) {
+    private void onPageFail(String msg) {
         mLoading = false;
         if (mPage > 1) {
             // the failed page is asked for again on the next scroll to the end

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.TypedArray;
-import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -16,17 +15,13 @@ import android.widget.TextView;
 import lib.frame.R;
 
 /**
- * A title bar: a left part (by default the back image, which finishes the Activity), a centred
- * title and an optional right part, set from the WgActionBarBase attributes.
+ * A title bar: a left part (by default the back image, which finishes the Activity) and a centred
+ * title, set from the WgActionBarBase attributes.
  */
 public class WgActionBarBase extends FrameLayout implements View.OnClickListener {
     protected View vLeft;
     protected ImageView vLeftIcon;
-    protected TextView vLeftText;
     protected TextView vTitle;
-    protected View vRight;
-    protected ImageView vRightIcon;
-    protected TextView vRightText;
 
     public WgActionBarBase(Context context) {
         this(context, null);
@@ -41,19 +36,12 @@ public class WgActionBarBase extends FrameLayout implements View.OnClickListener
         LayoutInflater.from(context).inflate(R.layout.wg_action_bar_base, this, true);
         vLeft = findViewById(R.id.wg_action_bar_left);
         vLeftIcon = findViewById(R.id.wg_action_bar_left_icon);
-        vLeftText = findViewById(R.id.wg_action_bar_left_text);
         vTitle = findViewById(R.id.wg_action_bar_title);
-        vRight = findViewById(R.id.wg_action_bar_right);
-        vRightIcon = findViewById(R.id.wg_action_bar_right_icon);
-        vRightText = findViewById(R.id.wg_action_bar_right_text);
 
         int leftImg = R.mipmap.back;
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.WgActionBarBase, defStyleAttr, 0);
             leftImg = a.getResourceId(R.styleable.WgActionBarBase_actionImgLeft, leftImg);
-            setImage(vRightIcon, a.getResourceId(R.styleable.WgActionBarBase_actionImgRight, 0));
-            setText(vLeftText, a.getString(R.styleable.WgActionBarBase_actionTitleLeft));
-            setText(vRightText, a.getString(R.styleable.WgActionBarBase_actionTitleRight));
             String title = a.getString(R.styleable.WgActionBarBase_actionTitle);
             if (title != null) {
                 vTitle.setText(title);
@@ -68,7 +56,6 @@ public class WgActionBarBase extends FrameLayout implements View.OnClickListener
         }
         setImage(vLeftIcon, leftImg);
         vLeft.setOnClickListener(this);
-        vRight.setOnClickListener(this);
     }
 
     private static void setImage(ImageView view, int resId) {
@@ -78,11 +65,6 @@ public class WgActionBarBase extends FrameLayout implements View.OnClickListener
         } else {
             view.setVisibility(GONE);
         }
-    }
-
-    private static void setText(TextView view, String text) {
-        view.setText(text);
-        view.setVisibility(TextUtils.isEmpty(text) ? GONE : VISIBLE);
     }
 
     public void setTitle(String title) {

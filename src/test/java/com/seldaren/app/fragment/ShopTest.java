@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -21,8 +22,11 @@ import com.seldaren.app.activity.MainActivity;
 import com.seldaren.app.activity.OrderDetailActivity;
 import com.seldaren.app.activity.PayOrderActivity;
 import com.seldaren.app.base.BaseListFragment;
+import com.seldaren.app.bean.GoodsInfo;
 import com.seldaren.app.bean.GoodsOrderInfo;
+import com.seldaren.app.http.BaseListResult;
 import com.seldaren.app.logic.LogicRequest;
+import com.seldaren.app.view.item.ItemGoods;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,9 +36,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
+import lib.frame.adapter.WgAdapter;
+import lib.frame.module.http.HttpHelper;
+import lib.frame.module.http.HttpResult;
+import lib.frame.view.item.ItemBase;
 import lib.frame.view.recyclerView.WgList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -155,5 +164,27 @@ public class ShopTest {
         first.findViewById(R.id.item_order_root).performClick();
         Intent started = shadowOf(shop.requireActivity()).getNextStartedActivity();
         assertTrue(TestSupport.texts(detailOf(started)).contains(unpaid.getSn()));
+    }
+
+    /** A refresh while a later page is loading: that page's late reply must not replace the refreshed rows. */
+    @Test
+    public void goodsListKeepsTheRefreshWhenAnOlderPageAnswersLate() {
+        WgList<GoodsInfo> list = new WgList<>(TestSupport.app());
+        list.setAdapter(new WgAdapter<GoodsInfo>(TestSupport.app()) {
+            @Override
+            protected ItemBase<GoodsInfo> createItem(Context context) {
+                return new ItemGoods(context);
+            }
+        });
+        List<HttpHelper> helpers = new ArrayList<>();
+        list.setLoadDataListener((h, page) -> helpers.add(h));
+        list.setHandleDataListener(r -> HttpResult.<BaseListResult<GoodsInfo>>getResults(r).getList());
+        list.loadData();
+        list.refresh();
+        LogicRequest.INSTANCE.goodsList(1, 1, helpers.get(1));
+        TestSupport.waitFor(() -> list.getList().size() == 6);
+        LogicRequest.INSTANCE.goodsList(1, 2, helpers.get(0));
+        TestSupport.settle();
+        assertEquals(6, list.getList().size());
     }
 }

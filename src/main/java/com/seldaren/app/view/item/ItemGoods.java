@@ -9,7 +9,7 @@ import com.seldaren.app.base.BaseItem;
 import com.seldaren.app.bean.GoodsInfo;
 
 /**
- * A goods row; a click opens its detail page unless the list takes the click through mCallBack.
+ * A goods row; a click opens its detail page.
  */
 public class ItemGoods extends BaseItem<GoodsInfo> {
 
@@ -25,10 +25,6 @@ public class ItemGoods extends BaseItem<GoodsInfo> {
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        if (mCallBack != null) {
-            mCallBack.callback(v.getId(), mPosition, mInfo);
-        } else {
-            goToActivity(GoodsDetailActivity.class, "INTENT_TAG", mInfo.getId());
-        }
+        goToActivity(GoodsDetailActivity.class, "INTENT_TAG", mInfo.getId());
     }
 }

@@ -9,8 +9,7 @@ import com.seldaren.app.base.BaseItem;
 import com.seldaren.app.bean.VideoRecordInfo;
 
 /**
- * A watch-history row; a click opens the video (video_main_id) unless the list takes the click
- * through mCallBack.
+ * A watch-history row; a click opens the video (video_main_id).
  */
 public class ItemHistory extends BaseItem<VideoRecordInfo> {
 
@@ -26,10 +25,6 @@ public class ItemHistory extends BaseItem<VideoRecordInfo> {
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        if (mCallBack != null) {
-            mCallBack.callback(v.getId(), mPosition, mInfo);
-        } else {
-            goToActivity(VideoDetailActivity.class, "INTENT_TAG", mInfo.getVideo_main_id());
-        }
+        goToActivity(VideoDetailActivity.class, "INTENT_TAG", mInfo.getVideo_main_id());
     }
 }

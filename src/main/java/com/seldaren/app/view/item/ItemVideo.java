@@ -9,7 +9,7 @@ import com.seldaren.app.base.BaseItem;
 import com.seldaren.app.bean.VideoInfo;
 
 /**
- * A video row; a click opens the video unless the list takes the click through mCallBack.
+ * A video row; a click opens the video.
  */
 public class ItemVideo extends BaseItem<VideoInfo> {
 
@@ -25,10 +25,6 @@ public class ItemVideo extends BaseItem<VideoInfo> {
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        if (mCallBack != null) {
-            mCallBack.callback(v.getId(), mPosition, mInfo);
-        } else {
-            goToActivity(VideoDetailActivity.class, "INTENT_TAG", mInfo.getId());
-        }
+        goToActivity(VideoDetailActivity.class, "INTENT_TAG", mInfo.getId());
     }
 }

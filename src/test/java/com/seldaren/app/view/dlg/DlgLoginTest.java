@@ -2,6 +2,7 @@ package com.seldaren.app.view.dlg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import com.seldaren.stub.ApiServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -137,6 +139,27 @@ public class DlgLoginTest {
         TestSupport.settle();
         assertTrue(btn.isEnabled());
         assertEquals("获取验证码", btn.getText().toString());
+    }
+
+    @Test
+    public void forgottenPasswordIsSetWhileLoggedOut() {
+        String mobile = mobile();
+        TestSupport.login(mobile);
+        TestSupport.app().logout();
+        DlgLogin dlg = openLogin();
+        dlg.findViewById(R.id.dlg_login_to_pwd).performClick();
+        TestSupport.settle();
+        dlg.findViewById(R.id.dlg_login_to_forget).performClick();
+        EditPwdActivity pwd = Robolectric.buildActivity(EditPwdActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        ((EditText) pwd.findViewById(R.id.a_edit_phone)).setText(mobile);
+        pwd.findViewById(R.id.a_edit_code_btn).performClick();
+        TestSupport.waitFor(() -> server.lastCode(mobile) != null);
+        ((EditText) pwd.findViewById(R.id.a_edit_code)).setText(server.lastCode(mobile));
+        ((EditText) pwd.findViewById(R.id.a_edit_pwd)).setText("new12345");
+        pwd.findViewById(R.id.a_edit_code_submit_btn).performClick();
+        TestSupport.waitFor(pwd::isFinishing);
+        assertNotNull(TestSupport.data(h -> LogicRequest.INSTANCE.loginPwd(1, mobile, "new12345", h)));
     }
 
     /** The login dialog, opened by the personal tab's login button. */
