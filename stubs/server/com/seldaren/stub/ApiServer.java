@@ -268,6 +268,14 @@ public class ApiServer {
                 }
                 return;
             }
+            if (path.startsWith("media/")) {
+                if (media(path)) {
+                    send(ex, 200, "audio/wav", clip());
+                } else {
+                    send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+                }
+                return;
+            }
             Map<String, String> p = new HashMap<>();
             parseForm(ex.getRequestURI().getRawQuery(), p);
             try (InputStream in = ex.getRequestBody()) {
@@ -671,7 +679,8 @@ public class ApiServer {
     }
 
     private Map<String, Object> userJson(User u, boolean withToken) {
-        Map<String, Object> m = map("nick_name", u.nickName, "avatar", "", "level_time", u.levelTime,
+        // the app counts a non-empty level_time as VIP: a lapsed membership is sent as ""
+        Map<String, Object> m = map("nick_name", u.nickName, "avatar", "", "level_time", isVip(u) ? u.levelTime : "",
                 "birthday", u.birthday, "is_auto_level", u.autoLevel,
                 "fav", records(u, u.fav), "history", records(u, u.history));
         if (withToken) {
@@ -763,5 +772,35 @@ public class ApiServer {
             images.put(path, png);
         }
         return png;
+    }
+
+    /** Whether path is media/ID.mp4 for a volume of the catalogue, the urls volumeJson hands out. */
+    private boolean media(String path) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("media/(\\d+)\\.mp4").matcher(path);
+        if (!m.matches()) {
+            return false;
+        }
+        int id = Integer.parseInt(m.group(1));
+        for (Video v : seed.videos) {
+            if (stepOf(v, id) > 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * A placeholder for the backend's videos: 30 s of silence as PCM WAV (8 kHz, mono, 16 bit),
+     * which the player prepares and plays like a clip.
+     */
+    private static byte[] clip() {
+        int rate = 8000;
+        int data = rate * 2 * 30;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + data).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        b.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
+        b.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(data);
+        return b.array();
     }
 }

@@ -49,7 +49,6 @@ class VideoListFragment : BaseListFragment<VideoInfo>() {
             // With clipToPadding off, items scroll through the 20dp/10dp padding instead of being
             // cut at its edge.
             listView.clipToPadding = false
-            setLoadMore()
         }
     }
 

@@ -5,7 +5,9 @@ import android.content.res.TypedArray;
 import android.graphics.Rect;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,8 +29,10 @@ import lib.frame.module.http.HttpResult;
 /**
  * A paged list. It asks its load-data listener for a page through an HttpHelper of that request;
  * each reply goes through the handle-data listener to become rows. Page 1 replaces the rows, later
- * pages (see setLoadMore) are appended until a page comes back empty. Only the reply to the latest
- * request counts, so a refresh while a page is loading is not overwritten by that page.
+ * pages (a pull up past the end, or see setLoadMore) are appended until a page comes back empty; a
+ * pull down at the top reloads page 1 (refreshEnable, on unless a layout turns it off). Only the
+ * reply to the latest request counts, so a refresh while a page is loading is not overwritten by
+ * that page.
  */
 public class WgList<T> extends FrameLayout {
 
@@ -46,6 +51,10 @@ public class WgList<T> extends FrameLayout {
     }
 
     private final WgRecyclerView mListView;
+    private final SwipeRefreshLayout mRefreshLayout;
+    private final int mTouchSlop;
+    /** Where the current touch went down, along the list. */
+    private float mDownPos;
     private AdapterBaseList<T> mAdapter;
     private OnLoadDataListener mLoadDataListener;
     private OnHandleDataListener<T> mHandleDataListener;
@@ -66,16 +75,23 @@ public class WgList<T> extends FrameLayout {
     public WgList(Context context, AttributeSet attrs) {
         super(context, attrs);
         int numColumn = 1;
+        boolean refreshEnable = true;
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.WgBaseList);
             numColumn = a.getInt(R.styleable.WgBaseList_numColumn, 1);
             mOrientation = a.getInt(R.styleable.WgBaseList_orientation, RecyclerView.VERTICAL);
+            refreshEnable = a.getBoolean(R.styleable.WgBaseList_refreshEnable, true);
             a.recycle();
         }
         mListView = new WgRecyclerView(context);
         mListView.setId(View.generateViewId());
         mListView.initList(numColumn, mOrientation);
-        addView(mListView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        mRefreshLayout = new SwipeRefreshLayout(context);
+        mRefreshLayout.setEnabled(refreshEnable);
+        mRefreshLayout.setOnRefreshListener(this::loadData);
+        mRefreshLayout.addView(mListView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(mRefreshLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     public WgRecyclerView getListView() {
@@ -137,15 +153,37 @@ public class WgList<T> extends FrameLayout {
                 boolean atEnd = isVertical()
                         ? dy > 0 && !recyclerView.canScrollVertically(1)
                         : dx > 0 && !recyclerView.canScrollHorizontally(1);
-                if (atEnd && !mLoading && !mNoMore) {
-                    requestPage(mPage + 1);
+                if (atEnd) {
+                    loadMore();
                 }
             }
         });
     }
 
+    /**
+     * A drag towards the end while the list can't scroll further asks for the next page.
+     */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        float pos = isVertical() ? ev.getY() : ev.getX();
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            mDownPos = pos;
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && mDownPos - pos > mTouchSlop
+                && !(isVertical() ? mListView.canScrollVertically(1) : mListView.canScrollHorizontally(1))) {
+            loadMore();
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
+    private void loadMore() {
+        if (!mLoading && !mNoMore) {
+            requestPage(mPage + 1);
+        }
+    }
+
     private void requestPage(int page) {
         if (mLoadDataListener == null || isInEditMode()) {
+            mRefreshLayout.setRefreshing(false);
             return;
         }
         mPage = page;
@@ -171,6 +209,7 @@ public class WgList<T> extends FrameLayout {
     @SuppressWarnings("unchecked")
     private void onPage(HttpResult<?> httpResult) {
         mLoading = false;
+        mRefreshLayout.setRefreshing(false);
         List<T> rows;
         if (mHandleDataListener != null) {
             rows = mHandleDataListener.onHandleData(httpResult);
@@ -194,6 +233,7 @@ public class WgList<T> extends FrameLayout {
 
     private void onPageFail(String msg) {
         mLoading = false;
+        mRefreshLayout.setRefreshing(false);
         if (mPage > 1) {
             // the failed page is asked for again on the next scroll to the end
             mPage--;

@@ -66,6 +66,21 @@ public class ListActivitiesTest {
     }
 
     @Test
+    public void aPullUpOnTheHistoryBringsItsNextPage() {
+        for (int video = 1; video <= 7; video++) {
+            int id = video;
+            TestSupport.call(h -> LogicRequest.INSTANCE.videoInfo(1, id, -1, h));
+        }
+        HistoryActivity history = openFromPersonal(R.id.fm_personal_history_big, HistoryActivity.class);
+        TestSupport.waitFor(() -> list(history).getList().size() == 6);
+        list(history).getListView().scrollToPosition(5);
+        TestSupport.settle();
+
+        TestSupport.drag(list(history), -300);
+        TestSupport.waitFor(() -> list(history).getList().size() == 7);
+    }
+
+    @Test
     public void uncollectRemovesTheFavouriteOnTheServerAndInTheList() {
         TestSupport.call(h -> LogicRequest.INSTANCE.addCollect(1, 5, h));
         CollectActivity collect = openFromPersonal(R.id.fm_personal_collect_big, CollectActivity.class);

@@ -3,6 +3,7 @@ package com.seldaren.app.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,10 +20,13 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.databinding.Observable;
+
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.gson.Gson;
+import com.seldaren.app.BR;
 import com.seldaren.app.R;
 import com.seldaren.app.TestSupport;
 import com.seldaren.app.bean.VideoInfo;
@@ -46,6 +51,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -200,14 +208,46 @@ public class VideoDetailActivityTest {
         assertTrue(fav.getList().isEmpty());
     }
 
+    /**
+     * Lets the player's clock (the main looper's) run until the clip has played to its end, where
+     * its state holds still (under Robolectric a clip plays far faster than in real time).
+     */
+    private static void playToEnd(WgVideoView player, Player exo) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (exo.getPlaybackState() != Player.STATE_ENDED && exo.getPlayerError() == null
+                && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        TestSupport.settle();
+        assertNull(exo.getPlayerError());
+        assertEquals(Player.STATE_ENDED, exo.getPlaybackState());
+        assertFalse(player.getLoading());
+    }
+
     @Test
-    public void playPauseControlsAndFullScreenActOnThePlayer() {
+    public void aFreeVolumePlaysItsClipToTheEndAndAnUrlNeverHandedOutIsNotServed() throws Exception {
+        VideoDetailActivity detail = open(VIDEO).get();
+        WgVideoView player = player(detail);
+        Player exo = exo(detail);
+        playToEnd(player, exo);
+        assertTrue(player.getTotal() > 0);
+        assertEquals(player.getTotal(), player.getCurTime());
+        assertEquals(player.getCurTime(), ((SeekBar) player.findViewById(R.id.video_seek)).getProgress());
+        assertFalse(player.getPlaying());
+
+        HttpURLConnection media = (HttpURLConnection) new URL(server.getBaseUrl() + "media/999.mp4").openConnection();
+        assertEquals(404, media.getResponseCode());
+    }
+
+    @Test
+    public void playPauseControlsAndFullScreenActOnThePlayer() throws Exception {
         ActivityController<VideoDetailActivity> c = open(VIDEO);
         VideoDetailActivity detail = c.get();
         WgVideoView player = player(detail);
         ExoPlayer exo = (ExoPlayer) exo(detail);
-        // hold the player's own thread, so that only the app's calls change its state (the stand-in
-        // server has no media: the load would end in an error at any moment)
+        playToEnd(player, exo);
+        // hold the player's own thread, so that only the app's calls change its state
         ShadowLooper playback = shadowOf(exo.getPlaybackLooper());
         playback.pause();
         try {
@@ -224,6 +264,7 @@ public class VideoDetailActivityTest {
         } finally {
             playback.unPause();
         }
+        TestSupport.settle();
         // a play/pause tap shows the controls, a tap on the picture hides and shows them
         assertTrue(player.getControlVisible());
         assertEquals(View.VISIBLE, player.findViewById(R.id.video_detail_control).getVisibility());
@@ -260,34 +301,50 @@ public class VideoDetailActivityTest {
     }
 
     @Test
-    public void leavingSendsThePositionTheServerStoresAndTheNextVisitResumesThere() {
+    public void leavingSendsThePositionTheServerStoresAndTheNextVisitResumesThere() throws Exception {
         TestSupport.login(mobile());
         ActivityController<VideoDetailActivity> c = open(VIDEO);
         WgVideoView player = player(c.get());
         assertEquals("0", savedPercent(1001));
 
-        // show the controls and drag the seek bar to about two thirds of a one-minute volume
-        player.findViewById(R.id.video_top_control).performClick();
-        TestSupport.settle();
+        // at the end of the clip (the controls show), drag the seek bar to about two thirds of it
+        playToEnd(player, exo(c.get()));
         SeekBar seek = player.findViewById(R.id.video_seek);
-        seek.setMax(60_000);
+        int max = seek.getMax();
+        assertTrue(max > 0);
         float x = seek.getWidth() * 2 / 3f;
         long t = SystemClock.uptimeMillis();
         seek.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, seek.getHeight() / 2f, 0));
         seek.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, seek.getHeight() / 2f, 0));
         long position = player.getCurTime();
-        assertTrue(position > 30_000 && position < 50_000);
+        assertTrue(position > max / 2 && position < max * 5 / 6);
         assertEquals(position, exo(c.get()).getContentPosition());
 
         c.pause().stop();
         TestSupport.settle();
         assertEquals(String.valueOf(position), savedPercent(1001));
 
-        // the next visit starts there; leaving it where WgVideoView.onPause releases the player
-        // (API 23 and below, which also clears curTime) still sends that position
-        ActivityController<VideoDetailActivity> again = open(VIDEO);
-        assertEquals(position, player(again.get()).getCurTime());
-        assertEquals(position, exo(again.get()).getContentPosition());
+        // the next visit starts there (read as the player is made: the clip then plays on its own
+        // thread); leaving it where WgVideoView.onPause releases the player (API 23 and below,
+        // which also clears curTime) still sends the position reached
+        BaseFrameActivity.goToActivity(TestSupport.app(), VideoDetailActivity.class, "INTENT_TAG", VIDEO);
+        ActivityController<VideoDetailActivity> again = Robolectric.buildActivity(VideoDetailActivity.class,
+                shadowOf(TestSupport.app()).getNextStartedActivity()).create();
+        List<Long> start = new ArrayList<>();
+        player(again.get()).addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int id) {
+                if (id == BR.videoInfo && start.isEmpty()) {
+                    start.add(player(again.get()).getCurTime());
+                    start.add(exo(again.get()).getContentPosition());
+                }
+            }
+        });
+        again.start().postCreate(null).resume().visible();
+        loaded(again.get());
+        assertEquals(List.of(position, position), start);
+        long reached = player(again.get()).getCurTime();
+        assertTrue(reached >= position);
         int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 23);
         try {
@@ -296,7 +353,7 @@ public class VideoDetailActivityTest {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
         TestSupport.settle();
-        assertEquals(String.valueOf(position), savedPercent(1001));
+        assertEquals(String.valueOf(reached), savedPercent(1001));
     }
 
     @Test
@@ -344,7 +401,6 @@ public class VideoDetailActivityTest {
         for (String percent : new String[]{",\"percent\":\"\"", ""}) {
             player.setVideoInfo(new Gson().fromJson("{\"id\":1,\"title\":\"山海少年\",\"content\":{\"id\":1001,\"step\":1,\"url\":\""
                     + url + "\"" + percent + "}}", VideoInfo.class));
-            TestSupport.settle();
             assertEquals(0, player.getCurTime());
             assertEquals(0, exo(detail).getContentPosition());
             assertTrue(player.getCanPlay());

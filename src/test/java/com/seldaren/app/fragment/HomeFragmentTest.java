@@ -53,7 +53,7 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void homeShowsTheTagsVideosAndLoadsPage2OnScroll() {
+    public void homeShowsTheTagsVideosAndAPullUpAtTheEndLoadsPage2() {
         WgList<VideoInfo> list = firstTagList();
         assertEquals(List.of("山海少年", "星河旅人", "小镇四季", "深海探秘", "机甲学院", "云端厨房"), titles(list));
         RecyclerView grid = list.getListView();
@@ -61,7 +61,8 @@ public class HomeFragmentTest {
         assertTrue(TestSupport.texts(grid).contains("山海少年"));
 
         grid.scrollToPosition(list.getList().size() - 1);
-        grid.scrollBy(0, 10_000);
+        TestSupport.settle();
+        TestSupport.drag(list, -300);
         TestSupport.waitFor(() -> list.getList().size() == 9);
         assertEquals(List.of("风之谷地", "古城往事", "追光者"), titles(list).subList(6, 9));
     }

@@ -166,6 +166,22 @@ public class ShopTest {
         assertTrue(TestSupport.texts(detailOf(started)).contains(unpaid.getSn()));
     }
 
+    @Test
+    public void aPullDownOnTheOrderListShowsANewOrder() {
+        ShopFragment shop = shopTab();
+        ((ViewPager2) shop.requireView().findViewById(R.id.fm_shop_pager)).setCurrentItem(1, false);
+        TestSupport.settle();
+        @SuppressWarnings("unchecked")
+        WgList<GoodsOrderInfo> list = (WgList<GoodsOrderInfo>) shop.getFragmentArray().get(1).getView();
+        assertTrue(list.getList().isEmpty());
+
+        GoodsOrderInfo made = order("a3", false);
+        TestSupport.drag(list, 300);
+        TestSupport.waitFor(() -> list.getList().size() == 1);
+        assertEquals(made.getSn(), list.getList().get(0).getSn());
+        assertTrue(TestSupport.texts(rows(shop.getFragmentArray().get(1)).getChildAt(0)).contains("待支付"));
+    }
+
     /** A refresh while a later page is loading: that page's late reply must not replace the refreshed rows. */
     @Test
     public void goodsListKeepsTheRefreshWhenAnOlderPageAnswersLate() {
