@@ -235,7 +235,7 @@ public class WgList<T> extends FrameLayout {
         mLoading = false;
         mRefreshLayout.setRefreshing(false);
         if (mPage > 1) {
-            // the failed page is asked for again on the next scroll to the end
+            // the failed page is asked for again on the next pull up (or scroll) past the end
             mPage--;
         }
         if (!TextUtils.isEmpty(msg)) {
