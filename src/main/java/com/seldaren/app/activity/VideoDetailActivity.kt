@@ -41,6 +41,11 @@ class VideoDetailActivity: BaseMvvmActivity<ActivityVideoDetailBinding>() {
      * is tapped.
      */
     var curPos = 0
+    /**
+     * Where the volume page asked for last starts in the list: 0 for page 1, which replaces the
+     * list, else the size of the list that page is appended to.
+     */
+    private var pageStart = 0
 
     var videoInfo: VideoInfo? = null
     var adapter: WgAdapter<VolumeInfo>? = null
@@ -84,6 +89,7 @@ class VideoDetailActivity: BaseMvvmActivity<ActivityVideoDetailBinding>() {
         mBinding.videoVolumeList.adapter = adapter
         mBinding.videoVolumeList.setGridSpace(UIHelper.dp2px(mContext,9.0f),false)
         mBinding.videoVolumeList.setLoadDataListener { helper, pageIndex ->
+            pageStart = if (pageIndex > 1) mBinding.videoVolumeList.list.size else 0
             LogicRequest.videoInfoList(0, videoId, pageIndex, helper)
         }
         mBinding.videoVolumeList.listView.setPadding(UIHelper.dp2px(mContext,20.0f),0,UIHelper.dp2px(mContext,20.0f),UIHelper.dp2px(mContext,10.0f))
@@ -95,7 +101,7 @@ class VideoDetailActivity: BaseMvvmActivity<ActivityVideoDetailBinding>() {
             var data = HttpResult.getResults(it) as BaseListResult<VolumeInfo>
             data.list.forEach {info->
                 info.checked = (videoInfo?.content?.id == info.id)
-                if (info.checked) curPos = data.list.indexOf(info)
+                if (info.checked) curPos = pageStart + data.list.indexOf(info)
             }
             data.list
 

@@ -14,13 +14,14 @@ class ShopFragment : BaseMvvmFragment<FragmentShopBinding>() {
     private lateinit var fragmentStateAdapter: FragmentStateAdapter
 
     /**
-     * Each child is built once per ShopFragment. Its position must match the title at the same
-     * index in array.
+     * New children each time it is read: the pager adapter asks for a new fragment whenever it
+     * (re)creates a page. Its position must match the title at the same index in array.
      */
-    val fragmentArray: List<BaseListFragment<out Any>> = listOf(
-        GoodsListFragment().apply { setObject(1) }, // 普通商品列表
-        OrderListFragment().apply { setObject(1) } // 商品订单列表
-    )
+    val fragmentArray: List<BaseListFragment<out Any>>
+        get() = listOf(
+            GoodsListFragment().apply { setObject(1) }, // 普通商品列表
+            OrderListFragment().apply { setObject(1) } // 商品订单列表
+        )
 
     var array = listOf(
         R.string.fm_shop_goodlist,
@@ -35,7 +36,7 @@ class ShopFragment : BaseMvvmFragment<FragmentShopBinding>() {
     override fun initView() {
         super.initView()
         fragmentStateAdapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount(): Int = fragmentArray.size
+            override fun getItemCount(): Int = array.size
             override fun createFragment(position: Int): Fragment = fragmentArray[position] as Fragment
         }
 

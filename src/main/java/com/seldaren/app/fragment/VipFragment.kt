@@ -156,8 +156,9 @@ class VipFragment : BaseMvvmFragment<FragmentVipBinding>() {
                     DisplayToast(R.string.fm_vip_agreement_tip)
                     return
                 }
-                // If the list has not loaded, the chain is null and no order is sent.
-                mAdapter?.list?.get(curIndex)?.id?.let {
+                // If the list has not loaded or holds no plan, the chain is null and no order is
+                // sent.
+                mAdapter?.list?.getOrNull(curIndex)?.id?.let {
                     LogicRequest.vipOrder(ID_VIP_ORDER, it, httpHelper)
                 }
             }
@@ -181,10 +182,12 @@ class VipFragment : BaseMvvmFragment<FragmentVipBinding>() {
                 val result: BaseListResult<VipInfo>? = HttpResult.getResults(httpResult)
                 result?.let {
                     // On every reload the plan at curIndex is marked checked again, so the
-                    // selection survives a refresh. The list must hold at least curIndex + 1
-                    // items.
-                    it.list[curIndex].check = 1
-                    auto = it.list[curIndex].auto_level == 1 && it.list[curIndex].first == 1
+                    // selection survives a refresh; a list that has shrunk below it falls back to
+                    // the first plan, and an empty one checks none.
+                    if (curIndex >= it.list.size) curIndex = 0
+                    val plan = it.list.getOrNull(curIndex)
+                    plan?.check = 1
+                    auto = plan?.auto_level == 1 && plan.first == 1
                     mAdapter?.list = it.list
                 }
             }

@@ -357,6 +357,22 @@ public class VideoDetailActivityTest {
     }
 
     @Test
+    public void aVideoSetBeforeTheScreenStartsKeepsItsOnePlayerUntilStop() {
+        BaseFrameActivity.goToActivity(TestSupport.app(), VideoDetailActivity.class, "INTENT_TAG", VIDEO);
+        ActivityController<VideoDetailActivity> c = Robolectric.buildActivity(VideoDetailActivity.class,
+                shadowOf(TestSupport.app()).getNextStartedActivity()).create();
+        TestSupport.waitFor(() -> c.get().getVideoInfo() != null);
+        Player first = exo(c.get());
+        assertNotNull(first);
+
+        c.start().postCreate(null).resume().visible();
+        assertSame(first, exo(c.get()));
+        c.pause().stop();
+        assertNull(exo(c.get()));
+        assertEquals(Player.STATE_IDLE, first.getPlaybackState());
+    }
+
+    @Test
     public void loggedOutTheLoginButtonOpensTheLoginDialogAndALoginReloadsTheDetail() {
         VideoDetailActivity detail = open(VIDEO).get();
         WgVideoView player = player(detail);
@@ -408,12 +424,14 @@ public class VideoDetailActivityTest {
     }
 
     @Test
-    public void playTimesAreDurationsWhateverTheTimeZone() {
+    public void playTimesAreDurationsWhateverTheTimeZoneOrLength() {
         WgVideoView player = player(open(VIDEO).get());
         java.util.TimeZone zone = java.util.TimeZone.getDefault();
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Kolkata"));
         try {
             assertEquals("01:15", player.getTime(75000));
+            // an hour and five minutes: the minutes go on past 59
+            assertEquals("65:00", player.getTime(3_900_000));
         } finally {
             java.util.TimeZone.setDefault(zone);
         }

@@ -77,6 +77,11 @@ public class ShopTest {
         return rv;
     }
 
+    /** The list the shop's pager shows at position i (FragmentStateAdapter tags it "f" + i). */
+    private static BaseListFragment<?> page(ShopFragment shop, int i) {
+        return (BaseListFragment<?>) shop.getChildFragmentManager().findFragmentByTag("f" + i);
+    }
+
     private static ShopFragment shopTab() {
         MainActivity main = TestSupport.startMain();
         main.findViewById(R.id.a_main_shop).performClick();
@@ -87,7 +92,7 @@ public class ShopTest {
     /** Shop tab, first goods row, its detail, buy: the order screen with an account typed in. */
     private static PayOrderActivity payOrderScreen() {
         ShopFragment shop = shopTab();
-        rows(shop.getFragmentArray().get(0)).getChildAt(0).findViewById(R.id.item_goods_root).performClick();
+        rows(page(shop, 0)).getChildAt(0).findViewById(R.id.item_goods_root).performClick();
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class,
                 shadowOf(shop.requireActivity()).getNextStartedActivity()).setup().get();
         TestSupport.settle();
@@ -151,7 +156,7 @@ public class ShopTest {
         ShopFragment shop = shopTab();
         ((ViewPager2) shop.requireView().findViewById(R.id.fm_shop_pager)).setCurrentItem(1, false);
         TestSupport.settle();
-        RecyclerView rv = rows(shop.getFragmentArray().get(1));
+        RecyclerView rv = rows(page(shop, 1));
 
         View first = rv.getChildAt(0);
         assertTrue(TestSupport.texts(first).contains("待支付"));
@@ -172,14 +177,14 @@ public class ShopTest {
         ((ViewPager2) shop.requireView().findViewById(R.id.fm_shop_pager)).setCurrentItem(1, false);
         TestSupport.settle();
         @SuppressWarnings("unchecked")
-        WgList<GoodsOrderInfo> list = (WgList<GoodsOrderInfo>) shop.getFragmentArray().get(1).getView();
+        WgList<GoodsOrderInfo> list = (WgList<GoodsOrderInfo>) page(shop, 1).getView();
         assertTrue(list.getList().isEmpty());
 
         GoodsOrderInfo made = order("a3", false);
         TestSupport.drag(list, 300);
         TestSupport.waitFor(() -> list.getList().size() == 1);
         assertEquals(made.getSn(), list.getList().get(0).getSn());
-        assertTrue(TestSupport.texts(rows(shop.getFragmentArray().get(1)).getChildAt(0)).contains("待支付"));
+        assertTrue(TestSupport.texts(rows(page(shop, 1)).getChildAt(0)).contains("待支付"));
     }
 
     /** A refresh while a later page is loading: that page's late reply must not replace the refreshed rows. */

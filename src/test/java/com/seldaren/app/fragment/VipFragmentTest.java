@@ -26,7 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
@@ -86,6 +88,28 @@ public class VipFragmentTest {
         TestSupport.settle();
         assertEquals("-X-", selection(main));
         assertEquals(View.GONE, main.findViewById(R.id.fm_vip_agreement4).getVisibility());
+    }
+
+    @Test
+    public void anEmptyPlanListChecksNoneAndBuyingOrdersNothing() {
+        TestSupport.login(mobile);
+        List<Object> levels = ReflectionHelpers.getField(ReflectionHelpers.getField(TestSupport.server(), "seed"), "levels");
+        List<Object> seeded = new ArrayList<>(levels);
+        levels.clear();
+        try {
+            MainActivity main = TestSupport.startMain();
+            main.findViewById(R.id.a_main_vip).performClick();
+            TestSupport.settle();
+            assertEquals(0, plans(main).getAdapter().getItemCount());
+            assertEquals(View.GONE, main.findViewById(R.id.fm_vip_agreement4).getVisibility());
+
+            main.findViewById(R.id.fm_vip_check).performClick();
+            main.findViewById(R.id.fm_vip_button).performClick();
+            TestSupport.settle();
+            assertTrue(TestSupport.server().orders(mobile, true).isEmpty());
+        } finally {
+            levels.addAll(seeded);
+        }
     }
 
     @Test

@@ -19,9 +19,7 @@ import com.seldaren.app.R
 import com.seldaren.app.base.mvvm.BaseMvvmView
 import com.seldaren.app.bean.VideoInfo
 import com.seldaren.app.databinding.VideoViewBinding
-import java.text.SimpleDateFormat
 import java.util.Locale
-import java.util.TimeZone
 import lib.frame.utils.Log
 import lib.frame.utils.SysTools
 
@@ -254,8 +252,9 @@ class WgVideoView : BaseMvvmView<VideoViewBinding>, Player.Listener, SeekBar.OnS
      * 将毫秒格式化为 mm:ss
      */
     fun getTime(time: Long): String {
-        // For example, 75000 formats as "01:15". A duration, so no time-zone offset is added.
-        return SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(time)
+        // For example, 75000 formats as "01:15". A duration: no time-zone offset, and the minutes
+        // go on past 59 (an hour and five minutes is "65:00").
+        return String.format(Locale.getDefault(), "%02d:%02d", time / 60000, time / 1000 % 60)
     }
 
     /**
@@ -292,16 +291,17 @@ class WgVideoView : BaseMvvmView<VideoViewBinding>, Player.Listener, SeekBar.OnS
 
     fun onStart() {
         // Above API 23 the player lives from onStart to onStop. At 23 and below it lives from
-        // onResume to onPause.
-        if (Build.VERSION.SDK_INT > 23) {
+        // onResume to onPause. One set with videoInfo before is kept, not built twice.
+        if (Build.VERSION.SDK_INT > 23 && player == null) {
             initializePlayer()
             mBinding.videoDetailPlayer.onResume()
         }
     }
 
     fun onResume() {
-        // The player is also built here when none exists yet, whatever the API level.
-        if (Build.VERSION.SDK_INT <= 23 || player == null) {
+        // The player is built here when none exists yet, whatever the API level (at 23 and below
+        // onPause released it).
+        if (player == null) {
             initializePlayer()
             mBinding.videoDetailPlayer.onResume()
         }
