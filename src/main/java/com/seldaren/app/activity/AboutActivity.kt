@@ -11,7 +11,6 @@ class AboutActivity : BaseMvvmActivity<ActivityAboutBinding?>() {
 
     var title = ""
         get() = field
-    val title_2 get() = title
 
     override fun initBase() {
         super.initBase()

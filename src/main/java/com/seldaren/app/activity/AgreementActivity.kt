@@ -15,7 +15,6 @@ class AgreementActivity : BaseMvvmActivity<ActivityAgreementBinding?>() {
     var actionTitle = ""
 
     var title = ""
-    val title_2 get() = title
 
     var content = ""
 

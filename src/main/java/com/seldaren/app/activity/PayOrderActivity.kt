@@ -79,10 +79,10 @@ class PayOrderActivity : BaseMvvmActivity<ActivityPayOrderBinding>() {
                             finish()
                         } else {
                             DlgAlert(mContext)
-                                .setTitle_2(getString(R.string.dlg_vip_alert_title))
-                                .setMsg_2(getString(R.string.dlg_vip_alert_msg))
-                                .setOkStr_2(getString(R.string.dlg_vip_alert_ok))
-                                .setCancelStr_2(getString(R.string.dlg_vip_alert_cancel))
+                                .setTitle(getString(R.string.dlg_vip_alert_title))
+                                .setMsg(getString(R.string.dlg_vip_alert_msg))
+                                .setOkStr(getString(R.string.dlg_vip_alert_ok))
+                                .setCancelStr(getString(R.string.dlg_vip_alert_cancel))
                                 .setCallback { what, data ->
                                     when (what) {
                                         R.id.dlg_alert_ok -> {

@@ -126,20 +126,20 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    java.lang.String modelTitle2 = null;
+    java.lang.String modelTitle = null;
     com.seldaren.app.activity.AboutActivity model = mModel;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
-            // A null model leaves modelTitle2 null, which clears the text.
+            // A null model leaves modelTitle null, which clears the text.
             if (model != null) {
-                // read model.title2
-                modelTitle2 = model.getTitle_2();
+                // read model.title
+                modelTitle = model.getTitle();
             }
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelTitle2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelTitle);
     }
   }
 }

@@ -33,7 +33,7 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding {
 
   public ActivityAgreementBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // 4 is the slot count: root, action bar, title2 text and content text.
+    // 4 is the slot count: root, action bar, title text and content text.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ActivityAgreementBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -129,11 +129,11 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding {
         mDirtyFlags = 0;
     }
     java.lang.String modelContent = null;
-    java.lang.String modelTitle2 = null;
+    java.lang.String modelTitle = null;
     com.seldaren.app.activity.AgreementActivity model = mModel;
     java.lang.String modelActionTitle = null;
-    int ViewGONEModelTitle2EmptyMboundView2AndroidViewViewGONE = 0;
-    boolean modelTitle2Flag = false;
+    int ViewGONEModelTitleEmptyMboundView2AndroidViewViewGONE = 0;
+    boolean modelTitleFlag = false;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -141,32 +141,32 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding {
             if (model != null) {
                 // read model.content
                 modelContent = model.getContent();
-                // read model.title2
-                modelTitle2 = model.getTitle_2();
+                // read model.title
+                modelTitle = model.getTitle();
                 // read model.actionTitle
                 modelActionTitle = model.getActionTitle();
             }
 
 
-            // read TextUtils.isEmpty(model.title2)
-            modelTitle2Flag = android.text.TextUtils.isEmpty(modelTitle2);
+            // read TextUtils.isEmpty(model.title)
+            modelTitleFlag = android.text.TextUtils.isEmpty(modelTitle);
         if((dirtyFlags & 0x3L) != 0) {
-            if(modelTitle2Flag) {
+            if(modelTitleFlag) {
                     dirtyFlags |= 0x8L;
             }
             else {
                     dirtyFlags |= 0x4L;
             }
         }
-        // Null or empty title2 hides mboundView2 entirely; "" gives GONE and "abc" gives VISIBLE.
-        ViewGONEModelTitle2EmptyMboundView2AndroidViewViewGONE = ((modelTitle2Flag) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        // Null or empty title hides mboundView2 entirely; "" gives GONE and "abc" gives VISIBLE.
+        ViewGONEModelTitleEmptyMboundView2AndroidViewViewGONE = ((modelTitleFlag) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null model the title and both texts are set to null, and mboundView2 is GONE.
             this.aListActionbar.setTitle(modelActionTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelTitle2);
-            this.mboundView2.setVisibility(ViewGONEModelTitle2EmptyMboundView2AndroidViewViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelTitle);
+            this.mboundView2.setVisibility(ViewGONEModelTitleEmptyMboundView2AndroidViewViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelContent);
     }
   }

@@ -83,10 +83,10 @@ class OrderListFragment : BaseListFragment<GoodsOrderInfo>() {
                         goToActivity(OrderDetailActivity::class.java, "INTENT_TAG", (reqObject as GoodsOrderInfo).id)
                     } else
                         DlgAlert(mContext)
-                            .setTitle_2(getString(R.string.dlg_vip_alert_title))
-                            .setMsg_2(getString(R.string.dlg_vip_alert_msg))
-                            .setOkStr_2(getString(R.string.dlg_vip_alert_ok))
-                            .setCancelStr_2(getString(R.string.dlg_vip_alert_cancel))
+                            .setTitle(getString(R.string.dlg_vip_alert_title))
+                            .setMsg(getString(R.string.dlg_vip_alert_msg))
+                            .setOkStr(getString(R.string.dlg_vip_alert_ok))
+                            .setCancelStr(getString(R.string.dlg_vip_alert_cancel))
                             .setCallback { id, _ ->
                                 if (id == R.id.dlg_alert_ok)
                                     // A retry sends the same order again under the same request

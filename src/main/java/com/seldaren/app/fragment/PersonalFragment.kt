@@ -101,10 +101,10 @@ class PersonalFragment : BaseMvvmFragment<FragmentPersonalBinding>() {
 
             R.id.fm_personal_cancel -> {
                 DlgAlert(mContext)
-                    .setTitle_2(mContext.getString(R.string.dlg_cancel_title))
-                    .setMsg_2(mContext.getString(R.string.dlg_cancel_msg))
-                    .setOkStr_2(mContext.getString(R.string.dlg_cancel_ok))
-                    .setCancelStr_2(mContext.getString(R.string.dlg_cancel_cancel))
+                    .setTitle(mContext.getString(R.string.dlg_cancel_title))
+                    .setMsg(mContext.getString(R.string.dlg_cancel_msg))
+                    .setOkStr(mContext.getString(R.string.dlg_cancel_ok))
+                    .setCancelStr(mContext.getString(R.string.dlg_cancel_cancel))
                     .setCallback { id, _ ->
                         if (id == R.id.dlg_alert_ok)
                             // The call happens only after OK. ACTION_DIAL opens the dialer with

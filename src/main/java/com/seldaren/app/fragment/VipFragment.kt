@@ -221,10 +221,10 @@ class VipFragment : BaseMvvmFragment<FragmentVipBinding>() {
                                 httpHelper
                             )
                         } else {
-                            DlgAlert(mContext).setTitle_2(getString(R.string.dlg_vip_alert_title))
-                                .setMsg_2(getString(R.string.dlg_vip_alert_msg))
-                                .setOkStr_2(getString(R.string.dlg_vip_alert_ok))
-                                .setCancelStr_2(getString(R.string.dlg_vip_alert_cancel))
+                            DlgAlert(mContext).setTitle(getString(R.string.dlg_vip_alert_title))
+                                .setMsg(getString(R.string.dlg_vip_alert_msg))
+                                .setOkStr(getString(R.string.dlg_vip_alert_ok))
+                                .setCancelStr(getString(R.string.dlg_vip_alert_cancel))
                                 .setCallback { flag, data ->
                                     if (flag == R.id.dlg_alert_ok) {
                                         // Retrying resends reqObject, cast to String, under

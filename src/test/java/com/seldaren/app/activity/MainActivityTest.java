@@ -110,7 +110,7 @@ public class MainActivityTest {
         AgreementActivity user = Robolectric.buildActivity(AgreementActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals(4, user.getType());
-        assertEquals(main.getString(R.string.a_agreement_user), user.getTitle_2());
+        assertEquals(main.getString(R.string.a_agreement_user), user.getTitle());
 
         links[1].onClick(msg);
         AgreementActivity privacy = Robolectric.buildActivity(AgreementActivity.class,

@@ -80,8 +80,4 @@ class DlgAlert(context: Context) : BaseMvvmDialog<DlgAlertBinding>(context) {
         return this
     }
 
-    fun setTitle_2(title: String) = setTitle(title)
-    fun setMsg_2(msg: CharSequence) = setMsg(msg)
-    fun setOkStr_2(okStr: String) = setOkStr(okStr)
-    fun setCancelStr_2(cancelStr: String) = setCancelStr(cancelStr)
 }
