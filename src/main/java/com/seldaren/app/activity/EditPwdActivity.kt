@@ -4,6 +4,7 @@ import android.os.CountDownTimer
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.Bindable
+import com.seldaren.app.BR
 import com.seldaren.app.R
 import com.seldaren.app.base.mvvm.BaseMvvmActivity
 import com.seldaren.app.databinding.ActivityEditPwdBinding
@@ -26,7 +27,7 @@ class EditPwdActivity : BaseMvvmActivity<ActivityEditPwdBinding>() {
     var smsTime = 0
         set(value) {
             field = value
-            notifyPropertyChanged(10)
+            notifyPropertyChanged(BR.smsTime)
         }
 
     var countDownTimer: CountDownTimer? = null

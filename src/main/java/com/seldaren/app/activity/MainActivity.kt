@@ -14,6 +14,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.Bindable
 import androidx.databinding.ViewDataBinding
+import com.seldaren.app.BR
 import com.seldaren.app.R
 import com.seldaren.app.base.mvvm.BaseMvvmActivity
 import com.seldaren.app.base.mvvm.BaseMvvmFragment
@@ -33,7 +34,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding>() {
     var index = 0
         set(value) {
             field = value
-            notifyPropertyChanged(6)
+            notifyPropertyChanged(BR.index)
         }
 
     private var fragmentList: List<BaseMvvmFragment<out ViewDataBinding>>

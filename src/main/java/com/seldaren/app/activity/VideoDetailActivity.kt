@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.Bindable
+import com.seldaren.app.BR
 import com.seldaren.app.R
 import com.seldaren.app.base.mvvm.BaseMvvmActivity
 import com.seldaren.app.bean.VideoInfo
@@ -210,16 +211,14 @@ class VideoDetailActivity: BaseMvvmActivity<ActivityVideoDetailBinding>() {
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             full = 1
             mBinding.aVideoDetailPlayer.full = 1
-            // data-binding property id
-            notifyPropertyChanged(5)
+            notifyPropertyChanged(BR.full)
             mBinding.aVideoDetailPlayer.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT,ConstraintLayout.LayoutParams.MATCH_PARENT)
             // The system UI flags are applied 200 ms after the change rather than immediately.
             mBinding.aVideoDetailPlayer.postDelayed(Runnable { hideSystemUI() },200)
         }else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             full = 0
             mBinding.aVideoDetailPlayer.full = 0
-            // data-binding property id
-            notifyPropertyChanged(5)
+            notifyPropertyChanged(BR.full)
             // Width and height of 0 let the constraints size the player. With 16:9, a 360dp-wide
             // screen gives a 202.5dp-high player below the action bar.
             mBinding.aVideoDetailPlayer.layoutParams = ConstraintLayout.LayoutParams(0,0).apply {

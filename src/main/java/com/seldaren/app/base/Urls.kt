@@ -12,7 +12,7 @@ object Urls {
     const val EDIT_PASSWORD: String = "UserCenter/editPassword"
     const val LEVEL_INDEX: String = "Level/index"
     const val LEVEL_PAY: String = "Userorder/pay"
-    const val LEVEL_BUG: String = "Userorder/bugLevel"
+    const val LEVEL_BUY: String = "Userorder/bugLevel"
 
     const val VIDEO_LIST: String = "video/index"
     const val TAGS: String = "video/tags"
@@ -22,7 +22,7 @@ object Urls {
     //商品
     const val GOODS_LIST: String = "goods/index"
     const val GOODS_DETAIL: String = "goods/info"
-    const val ORDER_BUG: String = "Userorder/bugGoods"
+    const val ORDER_BUY: String = "Userorder/bugGoods"
     const val ORDER_PAY: String = "Userorder/pay"
 
     //info

@@ -53,9 +53,8 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding?>() {
 
     override fun loadData() {
         super.loadData()
-        // This request id must equal ID_TAGS, or onHttpCallBack ignores the response.
         LogicRequest.tags(
-            11,
+            ID_TAGS,
             getHttpHelper()
         )
     }

@@ -1,6 +1,7 @@
 package com.seldaren.app.logic
 
 import com.google.gson.reflect.TypeToken
+import com.seldaren.app.base.Urls
 import com.seldaren.app.bean.GoodsInfo
 import com.seldaren.app.bean.GoodsOrderInfo
 import com.seldaren.app.bean.TagInfo
@@ -26,7 +27,7 @@ object LogicRequest {
         // Every request that carries a mobile number hardcodes this area code. A number from
         // another region would still be sent with "+86".
         map["area_code"] = "+86"
-        mHttpHelper.post(reqId, "index/sms", map, null, false, object : TypeToken<HttpResult<UserInfo>>() {})
+        mHttpHelper.post(reqId, Urls.SMS, map, null, false, object : TypeToken<HttpResult<UserInfo>>() {})
     }
 
     fun login(reqId: Int, mobile: String, code: String, mHttpHelper: HttpHelper) {
@@ -35,7 +36,7 @@ object LogicRequest {
         map["type"] = "1"
         map["area_code"] = "+86"
         map["code"] = code
-        mHttpHelper.post(reqId, "index/login", map, null, false, object : TypeToken<HttpResult<UserInfo>>() {})
+        mHttpHelper.post(reqId, Urls.LOGIN, map, null, false, object : TypeToken<HttpResult<UserInfo>>() {})
     }
 
     /**
@@ -49,14 +50,14 @@ object LogicRequest {
         map["type"] = "0"
         map["area_code"] = "+86"
         map["password"] = pwd
-        mHttpHelper.post(reqId, "index/login", map, null, false, object : TypeToken<HttpResult<UserInfo>>() {})
+        mHttpHelper.post(reqId, Urls.LOGIN, map, null, false, object : TypeToken<HttpResult<UserInfo>>() {})
     }
 
     fun tags(reqId: Int, mHttpHelper: HttpHelper) {
         val map = HashMap<String, String>()
         // An empty map is still passed, so this request carries no fields. userInfo() and
         // vipList() do the same.
-        mHttpHelper.post(reqId, "video/tags", map, null, false, object : TypeToken<HttpResult<List<TagInfo>>>() {})
+        mHttpHelper.post(reqId, Urls.TAGS, map, null, false, object : TypeToken<HttpResult<List<TagInfo>>>() {})
     }
 
     fun videoList(reqId: Int, id: Int, page: Int, mHttpHelper: HttpHelper) {
@@ -66,12 +67,12 @@ object LogicRequest {
         // The page number is passed both as a field and as the fourth argument to post.
         // goodsList() and orderList() do the same, while vipRecord(), collect() and history() pass
         // null there.
-        mHttpHelper.post(reqId, "video/index", map, page, false, object : TypeToken<HttpResult<BaseListResult<VideoInfo>>>() {})
+        mHttpHelper.post(reqId, Urls.VIDEO_LIST, map, page, false, object : TypeToken<HttpResult<BaseListResult<VideoInfo>>>() {})
     }
 
     fun userInfo(reqId: Int, mHttpHelper: HttpHelper) {
         val map = HashMap<String, String>()
-        mHttpHelper.post(reqId, "UserCenter/info", map, null, false, object : TypeToken<HttpResult<UserInfo>>() {})
+        mHttpHelper.post(reqId, Urls.USER_INFO, map, null, false, object : TypeToken<HttpResult<UserInfo>>() {})
     }
 
     fun editPhone(reqId: Int, mobile: String, code: String, mHttpHelper: HttpHelper) {
@@ -79,7 +80,7 @@ object LogicRequest {
         map["mobile"] = mobile
         map["area_code"] = "+86"
         map["code"] = code
-        mHttpHelper.post(reqId, "UserCenter/editMobile", map, null, false, object : TypeToken<HttpResult<UserInfo>>() {})
+        mHttpHelper.post(reqId, Urls.EDIT_MOBILE, map, null, false, object : TypeToken<HttpResult<UserInfo>>() {})
     }
 
     fun editPwd(reqId: Int, mobile: String, code: String, password: String, mHttpHelper: HttpHelper) {
@@ -88,7 +89,7 @@ object LogicRequest {
         map["area_code"] = "+86"
         map["code"] = code
         map["password"] = password
-        mHttpHelper.post(reqId, "UserCenter/editPassword", map, null, false, object : TypeToken<HttpResult<UserInfo>>() {})
+        mHttpHelper.post(reqId, Urls.EDIT_PASSWORD, map, null, false, object : TypeToken<HttpResult<UserInfo>>() {})
     }
 
     fun edit(reqId: Int, key: String, value: String, mHttpHelper: HttpHelper) {
@@ -97,24 +98,24 @@ object LogicRequest {
         map["value"] = value
         // The value goes in the map and is also passed alone as the fourth argument; the key is
         // not.
-        mHttpHelper.post(reqId, "UserCenter/edit", map, value, false, object : TypeToken<HttpResult<UserInfo>>() {})
+        mHttpHelper.post(reqId, Urls.EDIT_INFO, map, value, false, object : TypeToken<HttpResult<UserInfo>>() {})
     }
 
     fun vipList(reqId: Int, mHttpHelper: HttpHelper) {
         val map = HashMap<String, String>()
-        mHttpHelper.post(reqId, "Level/index", map, null, false, object : TypeToken<HttpResult<BaseListResult<VipInfo>>>() {})
+        mHttpHelper.post(reqId, Urls.LEVEL_INDEX, map, null, false, object : TypeToken<HttpResult<BaseListResult<VipInfo>>>() {})
     }
 
     fun vipRecord(reqId: Int, page: Int, mHttpHelper: HttpHelper) {
         val map = HashMap<String, String>()
         map["page"] = page.toString()
-        mHttpHelper.post(reqId, "UserCenter/order", map, null, false, object : TypeToken<HttpResult<BaseListResult<VipRecordInfo>>>() {})
+        mHttpHelper.post(reqId, Urls.USER_ORDER, map, null, false, object : TypeToken<HttpResult<BaseListResult<VipRecordInfo>>>() {})
     }
 
     fun vipOrder(reqId: Int, id: Int, mHttpHelper: HttpHelper) {
         val map = HashMap<String, String>()
         map["id"] = id.toString()
-        mHttpHelper.post(reqId, "Userorder/bugLevel", map, null, false, object : TypeToken<HttpResult<VipRecordInfo>>() {})
+        mHttpHelper.post(reqId, Urls.LEVEL_BUY, map, null, false, object : TypeToken<HttpResult<VipRecordInfo>>() {})
     }
 
     /**
@@ -125,19 +126,19 @@ object LogicRequest {
         val map = HashMap<String, String>()
         map["sn"] = sn
         map["type"] = "level"
-        mHttpHelper.post(reqId, "Userorder/pay", map, sn, false, object : TypeToken<HttpResult<String>>() {})
+        mHttpHelper.post(reqId, Urls.LEVEL_PAY, map, sn, false, object : TypeToken<HttpResult<String>>() {})
     }
 
     fun collect(reqId: Int, page: Int, mHttpHelper: HttpHelper) {
         val map = HashMap<String, String>()
         map["page"] = page.toString()
-        mHttpHelper.post(reqId, "UserCenter/fav", map, null, false, object : TypeToken<HttpResult<BaseListResult<VideoRecordInfo>>>() {})
+        mHttpHelper.post(reqId, Urls.USER_FAV, map, null, false, object : TypeToken<HttpResult<BaseListResult<VideoRecordInfo>>>() {})
     }
 
     fun history(reqId: Int, page: Int, mHttpHelper: HttpHelper) {
         val map = HashMap<String, String>()
         map["page"] = page.toString()
-        mHttpHelper.post(reqId, "UserCenter/history", map, null, false, object : TypeToken<HttpResult<BaseListResult<VideoRecordInfo>>>() {})
+        mHttpHelper.post(reqId, Urls.USER_HISTORY, map, null, false, object : TypeToken<HttpResult<BaseListResult<VideoRecordInfo>>>() {})
     }
 
     /**
@@ -149,7 +150,7 @@ object LogicRequest {
         if (conId != -1) {
             map["cont_id"] = conId.toString()
         }
-        mHttpHelper.post(reqId, "video/info", map, conId, false, object : TypeToken<HttpResult<VideoInfo>>() {})
+        mHttpHelper.post(reqId, Urls.VIDEO_INFO, map, conId, false, object : TypeToken<HttpResult<VideoInfo>>() {})
     }
 
     /**
@@ -163,7 +164,7 @@ object LogicRequest {
             map["cont_id"] = conId.toString()
         }
         map["percent"] = percent.toString()
-        mHttpHelper.post(reqId, "video/info", map, conId, false, object : TypeToken<HttpResult<VideoInfo>>() {})
+        mHttpHelper.post(reqId, Urls.VIDEO_INFO, map, conId, false, object : TypeToken<HttpResult<VideoInfo>>() {})
     }
 
     fun videoInfoList(reqId: Int, id: Int, page: Int, mHttpHelper: HttpHelper) {
@@ -172,7 +173,7 @@ object LogicRequest {
         map["page"] = page.toString()
         // The page size is fixed at 100 items. Callers choose only the page number.
         map["page_size"] = "100"
-        mHttpHelper.post(reqId, "video/infoList", map, null, false, object : TypeToken<HttpResult<BaseListResult<VolumeInfo>>>() {})
+        mHttpHelper.post(reqId, Urls.VIDEO_INFO_LIST, map, null, false, object : TypeToken<HttpResult<BaseListResult<VolumeInfo>>>() {})
     }
 
     fun addCollect(reqId: Int, id: Int, mHttpHelper: HttpHelper) {
@@ -180,44 +181,44 @@ object LogicRequest {
         map["id"] = id.toString()
         // The fourth argument is 1 here and 0 in cancelCollect(). The id and response type are the
         // same, so that value and the endpoint are the only differences between the two calls.
-        mHttpHelper.post(reqId, "UserCenter/addFav", map, 1, false, object : TypeToken<HttpResult<VideoInfo>>() {})
+        mHttpHelper.post(reqId, Urls.ADD_FAV, map, 1, false, object : TypeToken<HttpResult<VideoInfo>>() {})
     }
 
     fun cancelCollect(reqId: Int, id: Int, mHttpHelper: HttpHelper) {
         val map = HashMap<String, String>()
         map["id"] = id.toString()
-        mHttpHelper.post(reqId, "UserCenter/cancelFav", map, 0, false, object : TypeToken<HttpResult<VideoInfo>>() {})
+        mHttpHelper.post(reqId, Urls.CANCEL_FAV, map, 0, false, object : TypeToken<HttpResult<VideoInfo>>() {})
     }
 
     fun goodsList(reqId: Int, page: Int, mHttpHelper: HttpHelper) {
         val map = HashMap<String, String>()
         map["page"] = page.toString()
-        mHttpHelper.post(reqId, "goods/index", map, page, false, object : TypeToken<HttpResult<BaseListResult<GoodsInfo>>>() {})
+        mHttpHelper.post(reqId, Urls.GOODS_LIST, map, page, false, object : TypeToken<HttpResult<BaseListResult<GoodsInfo>>>() {})
     }
 
     fun goodsInfo(reqId: Int, id: Int, mHttpHelper: HttpHelper) {
         val map = HashMap<String, String>()
         map["id"] = id.toString()
-        mHttpHelper.post(reqId, "goods/info", map, null, false, object : TypeToken<HttpResult<GoodsInfo>>() {})
+        mHttpHelper.post(reqId, Urls.GOODS_DETAIL, map, null, false, object : TypeToken<HttpResult<GoodsInfo>>() {})
     }
 
     fun orderList(reqId: Int, page: Int, mHttpHelper: HttpHelper) {
         val map = HashMap<String, String>()
         map["page"] = page.toString()
-        mHttpHelper.post(reqId, "UserCenter/orderGoods", map, page, false, object : TypeToken<HttpResult<BaseListResult<GoodsOrderInfo>>>() {})
+        mHttpHelper.post(reqId, Urls.ORDER_LIST, map, page, false, object : TypeToken<HttpResult<BaseListResult<GoodsOrderInfo>>>() {})
     }
 
     fun orderInfo(reqId: Int, id: Int, mHttpHelper: HttpHelper) {
         val map = HashMap<String, String>()
         map["id"] = id.toString()
-        mHttpHelper.post(reqId, "UserCenter/orderGoodsInfo", map, null, false, object : TypeToken<HttpResult<GoodsOrderInfo>>() {})
+        mHttpHelper.post(reqId, Urls.ORDER_INFO, map, null, false, object : TypeToken<HttpResult<GoodsOrderInfo>>() {})
     }
 
     fun goodsOrder(reqId: Int, sku_id: Int, account: String, mHttpHelper: HttpHelper) {
         val map = HashMap<String, String>()
         map["sku_id"] = sku_id.toString()
         map["account"] = account
-        mHttpHelper.post(reqId, "Userorder/bugGoods", map, null, false, object : TypeToken<HttpResult<GoodsOrderInfo>>() {})
+        mHttpHelper.post(reqId, Urls.ORDER_BUY, map, null, false, object : TypeToken<HttpResult<GoodsOrderInfo>>() {})
     }
 
     fun orderPay(reqId: Int, orderInfo: GoodsOrderInfo, mHttpHelper: HttpHelper) {
@@ -227,6 +228,6 @@ object LogicRequest {
         // Shares "Userorder/pay" with vipPay(); "type" "goods" versus "level" is what tells the
         // two payments apart. The whole order object, not just its sn, goes as the fourth
         // argument.
-        mHttpHelper.post(reqId, "Userorder/pay", map, orderInfo, false, object : TypeToken<HttpResult<String>>() {})
+        mHttpHelper.post(reqId, Urls.ORDER_PAY, map, orderInfo, false, object : TypeToken<HttpResult<String>>() {})
     }
 }

@@ -206,10 +206,10 @@ class WgVideoView : BaseMvvmView<VideoViewBinding>, Player.Listener, SeekBar.OnS
             }
         }
         if (events.containsAny(Player.EVENT_PLAYBACK_STATE_CHANGED,
-                        Player.EVENT_PLAY_WHEN_READY_CHANGED, 7)) { //更新播放时间和进度
+                        Player.EVENT_PLAY_WHEN_READY_CHANGED, Player.EVENT_IS_PLAYING_CHANGED)) { //更新播放时间和进度
             updateProgress()
         }
-        if (events.containsAny(7)) {
+        if (events.containsAny(Player.EVENT_IS_PLAYING_CHANGED)) {
             playing = shouldShowPauseButton()
 
             if (playing) {
