@@ -49,14 +49,14 @@ class OrderDetailActivity : BaseMvvmActivity<ActivityOrderDetailBinding>() {
 
     override fun loadData() {
         super.loadData()
-        LogicRequest.orderInfo(ID_VIDEO_DETAIL, orderId, getHttpHelper())
+        LogicRequest.orderInfo(ID_ORDER_DETAIL, orderId, getHttpHelper())
     }
 
 
     override fun <T> onHttpCallBack(resultType: Int, reqId: Int, resContent: String, reqObject: Any?, httpResult: HttpResult<T>) {
         super.onHttpCallBack(resultType, reqId, resContent, reqObject, httpResult)
         when (reqId) {
-            ID_VIDEO_DETAIL -> {
+            ID_ORDER_DETAIL -> {
                 // A null result leaves orderInfo null, so the status texts are empty and the
                 // bottom button does nothing. notifyChange makes bound views read the getters
                 // again.
@@ -162,7 +162,7 @@ class OrderDetailActivity : BaseMvvmActivity<ActivityOrderDetailBinding>() {
         /**
          * 获取订单信息
          */
-        const val ID_VIDEO_DETAIL: Int = 12
+        const val ID_ORDER_DETAIL: Int = 12
 
         /**
          * 支付

@@ -45,7 +45,7 @@ class PayOrderActivity : BaseMvvmActivity<ActivityPayOrderBinding>() {
 
     override fun loadData() {
         super.loadData()
-        LogicRequest.goodsInfo(ID_VIDEO_DETAIL, goodsId, getHttpHelper())
+        LogicRequest.goodsInfo(ID_GOODS_DETAIL, goodsId, getHttpHelper())
     }
 
     override fun <T> onHttpCallBack(
@@ -53,7 +53,7 @@ class PayOrderActivity : BaseMvvmActivity<ActivityPayOrderBinding>() {
     ) {
         super.onHttpCallBack(resultType, reqId, resContent, reqObject, httpResult)
         when (reqId) {
-            ID_VIDEO_DETAIL -> {
+            ID_GOODS_DETAIL -> {
                 goodsInfo = HttpResult.getResults(httpResult) as GoodsInfo?
                 notifyChange()
             }
@@ -123,14 +123,14 @@ class PayOrderActivity : BaseMvvmActivity<ActivityPayOrderBinding>() {
     }
 
     /**
-     * The names ID_VIDEO_DETAIL and ID_GOODS_ORDER_PAY are also used in OrderDetailActivity, and
-     * ID_GOODS_ORDER_PAY has a different value there. Each activity checks only its own ids.
+     * ID_GOODS_ORDER_PAY is also a name in OrderDetailActivity, with a different value there. Each
+     * activity checks only its own ids.
      */
     companion object {
         /**
          * 获取商品信息
          */
-        const val ID_VIDEO_DETAIL: Int = 12
+        const val ID_GOODS_DETAIL: Int = 12
 
         /**
          * 下单
