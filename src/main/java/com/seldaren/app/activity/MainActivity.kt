@@ -106,7 +106,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding>() {
     }
 
     private fun getClickableHtml(html: String): CharSequence {
-        val spannedHtml: Spanned = Html.fromHtml(
+        return Html.fromHtml(
             html,
             null,
             object : Html.TagHandler {
@@ -161,7 +161,6 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding>() {
 
             }
         )
-        return spannedHtml
     }
 
     private fun setLinkClickable(

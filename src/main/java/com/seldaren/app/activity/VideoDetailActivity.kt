@@ -79,7 +79,7 @@ class VideoDetailActivity: BaseMvvmActivity<ActivityVideoDetailBinding>() {
                     mBinding.aVideoDetailPlayer.releasePlayer()
                     mList.get(curPos).checked = false
                     notifyItemChanged(curPos)
-                    curPos = type as Int
+                    curPos = type
                     mList.get(curPos).checked = true
                     notifyItemChanged(curPos)
                     LogicRequest.videoInfo(ID_VIDEO_CON,videoId,mList.get(type).id,1L,getHttpHelper())

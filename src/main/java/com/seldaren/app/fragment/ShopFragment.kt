@@ -37,7 +37,7 @@ class ShopFragment : BaseMvvmFragment<FragmentShopBinding>() {
         super.initView()
         fragmentStateAdapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = array.size
-            override fun createFragment(position: Int): Fragment = fragmentArray[position] as Fragment
+            override fun createFragment(position: Int): Fragment = fragmentArray[position]
         }
 
         mBinding.fmShopSpace.setPadding(0, UIHelper.statusBarH, 0, 0)

@@ -95,8 +95,7 @@ class VipFragment : BaseMvvmFragment<FragmentVipBinding>() {
                             mAdapter?.notifyItemChanged(mList.indexOf(info))
                         }
                     }
-                    // The item callback must pass a non-null index.
-                    mList[index!!].check = 1
+                    mList[index].check = 1
                     // Auto stays on only when the plan has both auto_level == 1 and first == 1.
                     // Any other plan clears it.
                     auto = mList[index].auto_level == 1 && mList[index].first == 1
@@ -198,8 +197,7 @@ class VipFragment : BaseMvvmFragment<FragmentVipBinding>() {
                     return
                 }
                 // The sn from the created order is what the pay request carries.
-                val sn = result.sn
-                LogicRequest.vipPay(ID_VIP_PAY, sn, httpHelper)
+                LogicRequest.vipPay(ID_VIP_PAY, result.sn, httpHelper)
             }
             ID_VIP_PAY -> {
                 // Alipay's payV2 blocks, so it runs off the UI thread

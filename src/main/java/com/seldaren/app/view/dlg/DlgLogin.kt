@@ -208,7 +208,7 @@ class DlgLogin(context: Context) : BaseMvvmDialog<DlgLoginBinding>(context) {
         // Html.fromHtml passes unknown tags such as <click_user> to this handler. Any opening tag
         // records the start offset, and a closing click tag spans the text from there to the
         // current end.
-        val spannedHtml = Html.fromHtml(html, null, object : Html.TagHandler {
+        return Html.fromHtml(html, null, object : Html.TagHandler {
             private var startIndex = 0
             private var stopIndex = 0
             override fun handleTag(opening: Boolean, tag: String, output: Editable, xmlReader: XMLReader?) {
@@ -252,7 +252,6 @@ class DlgLogin(context: Context) : BaseMvvmDialog<DlgLoginBinding>(context) {
                 }, startIndex, stopIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         })
-        return spannedHtml
     }
 
     private fun setLinkClickable(clickableHtmlBuilder: SpannableStringBuilder, urlSpan: URLSpan?) {
