@@ -8,7 +8,7 @@ import com.seldaren.app.view.dlg.DlgLogin;
 import lib.frame.base.BaseFrameFragment;
 import lib.frame.utils.Log;
 
-public abstract class BaseFragment extends lib.frame.base.BaseFrameFragment {
+public abstract class BaseFragment extends BaseFrameFragment {
     protected App mApp;
 
     protected DlgLogin dlgLogin;

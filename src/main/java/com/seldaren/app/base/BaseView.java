@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import lib.frame.base.BaseFrameView;
 
-public class BaseView extends lib.frame.base.BaseFrameView {
+public class BaseView extends BaseFrameView {
     /**
      * This runs after the superclass constructor, so it reads mAppBase as set there. A value that
      * is not App throws ClassCastException.

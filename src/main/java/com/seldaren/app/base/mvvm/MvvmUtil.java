@@ -57,7 +57,7 @@ public class MvvmUtil {
     //获取更改事件
 
     @BindingAdapter(value = "ratingAttrChanged")
-    public static void setOnRefreshListener(WgImageRatingView spinner, final InverseBindingListener inverseBindingListener) {
+    public static void setOnRatingChangedListener(WgImageRatingView spinner, final InverseBindingListener inverseBindingListener) {
         // This is null when the layout has no two-way rating binding, so any old listener is
         // removed.
         if (null == inverseBindingListener) {
