@@ -10,7 +10,6 @@ class AboutActivity : BaseMvvmActivity<ActivityAboutBinding?>() {
 
 
     var title = ""
-        get() = field
 
     override fun initBase() {
         super.initBase()

@@ -74,7 +74,7 @@ class EditPwdActivity : BaseMvvmActivity<ActivityEditPwdBinding>() {
         // Set before the timer starts so the bound view shows the full count at once. onTick then
         // rewrites it each second by integer division, so 59500 ms left gives 59.
         smsTime = 60
-        countDownTimer = object : CountDownTimer((60 * 1000).toLong(), 1000) {
+        countDownTimer = object : CountDownTimer(60 * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 smsTime = (millisUntilFinished / 1000).toInt()
             }
