@@ -60,7 +60,8 @@ class PayOrderActivity : BaseMvvmActivity<ActivityPayOrderBinding>() {
             ID_GOODS_ORDER -> {
                 // The created order goes straight into the pay request. Later casts of reqObject
                 // to GoodsOrderInfo depend on getting this order back.
-                LogicRequest.orderPay(ID_GOODS_ORDER_PAY, HttpResult.getResults(httpResult) as GoodsOrderInfo, getHttpHelper())
+                var result = HttpResult.getResults(httpResult) as GoodsOrderInfo
+                LogicRequest.orderPay(ID_GOODS_ORDER_PAY, result,getHttpHelper())
             }
             ID_GOODS_ORDER_PAY -> {
                 // payV2 blocks, so it runs on a worker thread, and its result is handled through

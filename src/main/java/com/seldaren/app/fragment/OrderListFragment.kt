@@ -1,5 +1,6 @@
 package com.seldaren.app.fragment
 
+import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
 import com.alipay.sdk.app.PayTask
@@ -71,7 +72,7 @@ class OrderListFragment : BaseListFragment<GoodsOrderInfo>() {
             // result is handed back to the UI thread before touching views.
             Thread(Runnable {
                 val payResult =
-                    PayTask(mContext).payV2(HttpResult.getResults(httpResult) as String?, true)
+                    PayTask(mContext as Activity).payV2(HttpResult.getResults(httpResult) as String?, true)
                 Log.i("msp", payResult.toString())
                 mContext!!.runOnUiThread {
                     // Only resultStatus "9000" reloads the list and opens the order detail. Every

@@ -197,7 +197,8 @@ class VipFragment : BaseMvvmFragment<FragmentVipBinding>() {
                     return
                 }
                 // The sn from the created order is what the pay request carries.
-                LogicRequest.vipPay(ID_VIP_PAY, result.sn, httpHelper)
+                val sn = result.sn
+                LogicRequest.vipPay(ID_VIP_PAY, sn, httpHelper)
             }
             ID_VIP_PAY -> {
                 // Alipay's payV2 blocks, so it runs off the UI thread
